@@ -1,0 +1,6 @@
+package net.lanralor.lib.bean;
+
+public class Messages {
+	public Info info;
+	
+}
