@@ -23,7 +23,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.BaseResourceID;
+import util.ResourceID;
 
 /**
  * Class Name: GDHttpClient
@@ -274,8 +274,8 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
      */
     private void showNetWorkDialog(Activity activity) {
         progressDialog = new Dialog(activity,
-                BaseResourceID.style.LodingDialog);
-        progressDialog.setContentView(BaseResourceID.layout.layout_progressbar);
+                ResourceID.style.LodingDialog);
+        progressDialog.setContentView(ResourceID.layout.layout_progressbar);
         progressDialog.setCancelable(false);
         if (!activity.isFinishing()) {
             progressDialog.show();

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import welritec.base.tool.GDTool;
 import welritec.service.http.GDHttpCallBack;
+import welritec.service.http.ResponeResult;
 import welritec.service.log.GDLog;
 
 import java.io.BufferedReader;
@@ -22,7 +23,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.BaseResourceID;
+import util.ResourceID;
 
 /**
  * One-shot POST task. An AsyncTask instance runs only once, so each request needs a new client.
@@ -153,8 +154,8 @@ public class GoodHttpClient extends AsyncTask<Object, Integer, ResponeResult> {
 
 	private void showNetWorkDialog(Activity activity) {
 		if (activity != null) {
-			progressDialog = new Dialog(activity, BaseResourceID.style.LodingDialog);
-			progressDialog.setContentView(BaseResourceID.layout.layout_progressbar);
+			progressDialog = new Dialog(activity, ResourceID.style.LodingDialog);
+			progressDialog.setContentView(ResourceID.layout.layout_progressbar);
 			progressDialog.setCancelable(false);
 			// The dialog is not shown while the activity is finishing.
 			if (!activity.isFinishing()) {

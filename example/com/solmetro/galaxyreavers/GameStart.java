@@ -1,0 +1,153 @@
+package com.solmetro.galaxyreavers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanralor.plugin.GDActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import net.lanralor.lib.base.GoodLibSDK;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.internal.TextListener;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import welritec.baseService.GDGameService;
+
+/**
+ * Plays the game's part: starts the stand-in server, runs GDActivity under Robolectric as the
+ * game's host would, sends the game messages given on the command line, and prints each message
+ * the game receives and each activity that opens (which it then runs).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameStart {
+
+	/** The game's activity: it prints what the SDK sends it. */
+	public static class Game extends GDActivity {
+		public static final List<String> received = new ArrayList<String>();
+
+		@Override
+		public void onSDKMsg(String msg) {
+			received.add(msg);
+			System.out.println("game received: " + msg);
+		}
+	}
+
+	public static StandInServer server;
+	public static Game game;
+	public static final List<Activity> opened = new ArrayList<Activity>();
+
+	/** Starts the stand-in on the port that assets/GoodParam.properties names. */
+	public static StandInServer startServer() throws Exception {
+		Properties p = new Properties();
+		InputStream in = RuntimeEnvironment.getApplication().getAssets().open("GoodParam.properties");
+		p.load(in);
+		in.close();
+		server = new StandInServer(new URL(p.getProperty("serverIP")).getPort());
+		server.start();
+		return server;
+	}
+
+	/** Runs the game's activity as its host would and waits for the SDK's init. */
+	public static Game startGame() {
+		Game.received.clear();
+		opened.clear();
+		game = Robolectric.buildActivity(Game.class).setup().get();
+		waitFor(new BooleanSupplier() {
+			public boolean getAsBoolean() {
+				return GoodLibSDK.getAppInfo() != null;
+			}
+		});
+		return game;
+	}
+
+	/** Sends one message as the game does and lets the SDK answer it. */
+	public static void send(String msg) {
+		System.out.println("game sends: " + msg);
+		GDGameService.gameSendMsgToSDKBy(msg, game);
+		settle();
+	}
+
+	/** Runs the main looper until the condition holds (10 s at most); false if it never did. */
+	public static boolean waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			openStarted();
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				return false;
+			}
+		}
+		return false;
+	}
+
+	/** Lets requests and screens run until nothing new has happened for half a second. */
+	public static void settle() {
+		final long[] quiet = {System.currentTimeMillis()};
+		final int[] seen = {-1};
+		waitFor(new BooleanSupplier() {
+			public boolean getAsBoolean() {
+				int now = Game.received.size() + opened.size() + (server == null ? 0 : server.requests());
+				if (now != seen[0]) {
+					seen[0] = now;
+					quiet[0] = System.currentTimeMillis();
+				}
+				return System.currentTimeMillis() - quiet[0] > 500;
+			}
+		});
+	}
+
+	/** Runs each activity that was started since the last look, as Android would. */
+	static void openStarted() {
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+			System.out.println("opened: " + intent.getComponent().getClassName());
+			try {
+				Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+						.asSubclass(Activity.class);
+				opened.add(Robolectric.buildActivity(cls, intent).setup().get());
+			} catch (ClassNotFoundException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Test
+	public void run() throws Exception {
+		startServer();
+		startGame();
+		for (String msg : System.getProperty("game.msgs", "").split(";")) {
+			if (msg.trim().length() > 0) {
+				send(msg.trim());
+			}
+		}
+		server.stop();
+	}
+
+	/** Arguments: the game's messages, JSON, separated by ';'. */
+	public static void main(String[] args) {
+		System.setProperty("game.msgs", args.length > 0 ? args[0] : "");
+		JUnitCore core = new JUnitCore();
+		core.addListener(new TextListener(System.out));
+		System.exit(core.run(GameStart.class).wasSuccessful() ? 0 : 1);
+	}
+}

@@ -1,0 +1,31 @@
+package welritec.base.tool;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * A named SharedPreferences file.
+ */
+public class PreferencesHelper {
+	private SharedPreferences mPreferences;
+
+	public PreferencesHelper(Context context, String name) {
+		mPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+	}
+
+	public String getString(String key, String defValue) {
+		return mPreferences.getString(key, defValue);
+	}
+
+	public void setString(String key, String value) {
+		mPreferences.edit().putString(key, value).commit();
+	}
+
+	public boolean getBoolean(String key, boolean defValue) {
+		return mPreferences.getBoolean(key, defValue);
+	}
+
+	public void setBoolean(String key, boolean value) {
+		mPreferences.edit().putBoolean(key, value).commit();
+	}
+}
