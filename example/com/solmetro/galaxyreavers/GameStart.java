@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lanralor.plugin.GDActivity;
 
@@ -15,7 +17,12 @@ import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
+import net.lanralor.lib.auth.ui.FastRegistTipUI;
+import net.lanralor.lib.auth.ui.SplashUI;
 import net.lanralor.lib.base.GoodLibSDK;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -114,6 +121,43 @@ public class GameStart {
 				return System.currentTimeMillis() - quiet[0] > 500;
 			}
 		});
+	}
+
+	/**
+	 * Logs in as a new player would: act 1, the splash screen's one-tap login (a quick
+	 * registration), then "enter game". Returns the game's login message.
+	 */
+	public static JSONObject quickRegister() throws JSONException {
+		send("{\"act\":1}");
+		click(last(SplashUI.class), "main_fast_login");
+		click(last(FastRegistTipUI.class), "regist_tip_game");
+		return new JSONObject(Game.received.get(Game.received.size() - 1));
+	}
+
+	/** The view that the SDK's layouts name id, in a screen. */
+	public static View view(Activity screen, String id) {
+		return screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+	}
+
+	/** Taps a view as a person would, and lets the SDK answer. */
+	public static void click(Activity screen, String id) {
+		view(screen, id).performClick();
+		settle();
+	}
+
+	/** Types text into a field. */
+	public static void type(Activity screen, String id, String text) {
+		((TextView) view(screen, id)).setText(text);
+	}
+
+	/** The screen of that class opened last, or null. */
+	public static <T extends Activity> T last(Class<T> cls) {
+		for (int i = opened.size() - 1; i >= 0; i--) {
+			if (cls.isInstance(opened.get(i))) {
+				return cls.cast(opened.get(i));
+			}
+		}
+		return null;
 	}
 
 	/** Runs each activity that was started since the last look, as Android would. */
