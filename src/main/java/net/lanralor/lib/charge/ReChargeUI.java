@@ -84,6 +84,7 @@ public class ReChargeUI extends Activity implements View.OnClickListener {
 		if (!BaseUI.isLogin) {
 			ToastUtil.showToast(this, "请先登录游戏");
 			finish();
+			return;
 		}
 		this.setFinishOnTouchOutside(false);
 		setContentView(ResourceID.layout.ui_charge);
