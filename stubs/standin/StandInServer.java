@@ -735,8 +735,6 @@ public class StandInServer {
 		JSONObject message = new JSONObject();
 		message.put("headIcons", groups.toString());
 		JSONObject r = answer(0, "ok");
-		// UserCenterUI reads this answer's status from "channel".
-		r.put("channel", 0);
 		r.put("message", message.toString());
 		return r;
 	}

@@ -129,9 +129,9 @@ public class UserCenterUI extends Activity implements OnClickListener {
 		@Override
 		public void onSuccess(JSONObject result) {
 			try {
-				// A non-negative "channel" value counts as success; any other value shows the
+				// A non-negative "result" value counts as success; any other value shows the
 				// server's message instead.
-				int code = result.getInt("channel");
+				int code = result.getInt("result");
 				if (code >= 0) {
 					// potraitList is static and rebuilt from scratch on each successful response.
 					// Each group adds one title row (type 0) followed by its icon rows (type 1,
