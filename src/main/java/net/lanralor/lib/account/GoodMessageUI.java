@@ -447,7 +447,7 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 							// Only cue types 2 and 3 keep an "<id>_show" entry in
 							// SharedPreferences, so only those are cleared.
 							if (cueType == 2 || cueType == 3) {
-								SPUtils.getInstance(this).remove(info.getId()+ "_show");// 删除存储在sp中的本地显示
+								SplashUI.mPreferencesHelper.removeKey(info.getId()+ "_show");// 删除存储在sp中的本地显示
 							}
 						}
 						mSystemAdapter.notifyDataSetChanged();
@@ -571,7 +571,7 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
                                         mUserMessage.remove(info);
                                         int cueType = info.getCueType();
                                         if (cueType == 2 || cueType == 3) {
-                                            SPUtils.getInstance(GoodMessageUI.this).remove(info.getId()+ "_show");// 删除存储在sp中的本地显示
+                                            SplashUI.mPreferencesHelper.removeKey(info.getId()+ "_show");// 删除存储在sp中的本地显示
                                         }
                                     }
                                     mUserAdapter.notifyDataSetChanged();
