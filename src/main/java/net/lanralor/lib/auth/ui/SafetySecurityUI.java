@@ -182,15 +182,14 @@ public class SafetySecurityUI extends BaseUI implements View.OnClickListener{
 			String answer2=mEdtTextAnswer2.getText().toString().trim();
 			String answer3=mEdtTextAnswer3.getText().toString().trim();
 			
-			//密保答案做MD5
-			answer1=GDMD5.toMD5(answer1);
-			answer2=GDMD5.toMD5(answer2);
-			answer3=GDMD5.toMD5(answer3);
-			
 			//如果密保问题都输入为空时显示弹出框 密保问题不能为空
 			if (TextUtils.isEmpty(answer1)&&TextUtils.isEmpty(answer2)&&TextUtils.isEmpty(answer3)) {
 				Toast.makeText(this, "密保答案不能为空", Toast.LENGTH_SHORT).show();
 			}else {
+				//密保答案做MD5
+				answer1=GDMD5.toMD5(answer1);
+				answer2=GDMD5.toMD5(answer2);
+				answer3=GDMD5.toMD5(answer3);
 				String secretProOne = mSerials.get(0)+":"+answer1;
 				String secretProTwo = mSerials.get(1)+":"+answer2;
 				String secretProThree =  mSerials.get(2)+":"+answer3;
