@@ -354,9 +354,9 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 		@Override
 		public void onNoDoubleClick(View v) {
 
-			// toCenter is null on the login path, which must notify the game; from the user center
-			// only the email-unbind case has more work.
-			if (toCenter == null) {
+			// Only the login path (isCountDo) must notify the game; from the user center and the
+			// screens it opens only the email-unbind case has more work.
+			if (booleanCount) {
 				GoodLibCallbackHandler.onLoginSuccess(bindPhoneUserId,
 						countname, token, needRealName);
 				UIUtilities.showCustomToast(BindPhoneUI.this,"亲爱的"+countname+"玩家，欢迎进入游戏，祝您游戏愉快！",ResourceID.drawable.app_icon);

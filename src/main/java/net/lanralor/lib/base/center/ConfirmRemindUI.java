@@ -370,9 +370,9 @@ public class ConfirmRemindUI extends BaseUI implements OnClickListener {
 	};
 
 	/**
-	 * Runs from the dialog shown after a forced bind. It saves the most recent login name, reports
-	 * login success with the bundle's userId and bindusername and the token extra, then closes
-	 * every activity.
+	 * Runs from the dialog shown after a forced bind. It saves the most recent login name, on the
+	 * login path (booleanCount) reports login success with the bundle's userId and bindusername
+	 * and the token extra, then closes every activity.
 	 */
 	private NoDoubleClickListener clickListener = new NoDoubleClickListener() {
 
@@ -382,8 +382,10 @@ public class ConfirmRemindUI extends BaseUI implements OnClickListener {
 			AuthManager.getInstance(ConfirmRemindUI.this).saveUserInfo(name, findPassword(ConfirmRemindUI.this,name),
 					null, bundleExtra.getString("phoneNum"));
 			isLogin = true;
-			GoodLibCallbackHandler.onLoginSuccess(bundleExtra.getString("userId"),
-					bundleExtra.getString("bindusername"), token,GlobeConstance.needShowRealNameIdentify);
+			if (booleanCount) {
+				GoodLibCallbackHandler.onLoginSuccess(bundleExtra.getString("userId"),
+						bundleExtra.getString("bindusername"), token,GlobeConstance.needShowRealNameIdentify);
+			}
 			dialog.dismiss();
 			List<Activity> collects = ActivityCollector.activities;
 			ActivityCollector.finishAll(collects); // 关闭所有打开的Activity
