@@ -836,13 +836,7 @@ public class StandInServer {
 			return boundElsewhere(a, other, phone);
 		}
 		a.phone = phone;
-		JSONObject r = answer(0, "phone number bound");
-		JSONObject remark = new JSONObject();
-		remark.put("username", a.username);
-		remark.put("bingTelphone", phone);
-		remark.put("securityPoint", a.securityPoint());
-		r.put("remark", remark.toString());
-		return r;
+		return withPhone(answer(0, "phone number bound"), a, phone);
 	}
 
 	/** -5: the code passed but the number belongs to other; a forced bind (1009) may follow. */
@@ -872,13 +866,7 @@ public class StandInServer {
 		}
 		a.phone = phone;
 		a.forcePhone = null;
-		JSONObject r = answer(0, "phone number bound to " + a.username);
-		JSONObject remark = new JSONObject();
-		remark.put("username", a.username);
-		remark.put("bingTelphone", phone);
-		remark.put("securityPoint", a.securityPoint());
-		r.put("remark", remark.toString());
-		return r;
+		return withPhone(answer(0, "phone number bound to " + a.username), a, phone);
 	}
 
 	/** 1015 verifies a code sent to the account's own phone; 1022 then also unbinds the email. */
@@ -920,12 +908,7 @@ public class StandInServer {
 		message.put("username", a.username);
 		message.put("userId", a.userId);
 		r.put("message", message.toString());
-		JSONObject remark = new JSONObject();
-		remark.put("username", a.username);
-		remark.put("bingTelphone", phone);
-		remark.put("securityPoint", a.securityPoint());
-		r.put("remark", remark.toString());
-		return r;
+		return withPhone(r, a, phone);
 	}
 
 	private JSONObject setupNewPhone(JSONObject q) throws JSONException {
@@ -942,12 +925,7 @@ public class StandInServer {
 			return boundElsewhere(a, other, phone);
 		}
 		a.phone = phone;
-		JSONObject r = answer(0, "phone number changed");
-		JSONObject remark = new JSONObject();
-		remark.put("username", a.username);
-		remark.put("securityPoint", a.securityPoint());
-		r.put("remark", remark.toString());
-		return r;
+		return withPhone(answer(0, "phone number changed"), a, phone);
 	}
 
 	// ---------------------------------------------------------------- email binding
@@ -1502,6 +1480,16 @@ public class StandInServer {
 			b.append(i % 2 == 0 ? letters.charAt(random.nextInt(letters.length())) : (char) ('0' + random.nextInt(10)));
 		}
 		return b.toString();
+	}
+
+	/** The remark of the phone answers: username, bingTelphone, securityPoint. */
+	private static JSONObject withPhone(JSONObject r, Account a, String phone) throws JSONException {
+		JSONObject remark = new JSONObject();
+		remark.put("username", a.username);
+		remark.put("bingTelphone", phone);
+		remark.put("securityPoint", a.securityPoint());
+		r.put("remark", remark.toString());
+		return r;
 	}
 
 	private static JSONObject withPoints(JSONObject r, Account a) throws JSONException {

@@ -3,6 +3,8 @@ package com.solmetro.galaxyreavers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.junit.internal.TextListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import welritec.baseService.GDGameService;
@@ -107,6 +110,16 @@ public class GameStart {
 		return false;
 	}
 
+	/** Lets the time pass in which the SDK drops a repeated tap (ButtonUtils, NoDoubleClickListener). */
+	public static void afterTapGuard() {
+		final long end = System.currentTimeMillis() + 1050;
+		waitFor(new BooleanSupplier() {
+			public boolean getAsBoolean() {
+				return System.currentTimeMillis() > end;
+			}
+		});
+	}
+
 	/** Lets requests and screens run until nothing new has happened for half a second. */
 	public static void settle() {
 		final long[] quiet = {System.currentTimeMillis()};
@@ -139,6 +152,12 @@ public class GameStart {
 		return screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
 	}
 
+	/** The view that the SDK's layouts name id, in a dialog. */
+	static View view(Dialog dialog, String id) {
+		Context c = dialog.getContext();
+		return dialog.findViewById(c.getResources().getIdentifier(id, "id", c.getPackageName()));
+	}
+
 	/** Taps a view as a person would, and lets the SDK answer. */
 	public static void click(Activity screen, String id) {
 		view(screen, id).performClick();
@@ -148,6 +167,21 @@ public class GameStart {
 	/** Types text into a field. */
 	public static void type(Activity screen, String id, String text) {
 		((TextView) view(screen, id)).setText(text);
+	}
+
+	/** Text of the SDK's tip dialog showing last, or null when none shows. */
+	public static String dialogText() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (d == null || !d.isShowing()) {
+			return null;
+		}
+		return ((TextView) view(d, "dialog_text_ttps")).getText().toString();
+	}
+
+	/** Taps the tip dialog's button as a person would. */
+	public static void dialogOk() {
+		view(ShadowDialog.getLatestDialog(), "dialog_bit_confirm").performClick();
+		settle();
 	}
 
 	/** The screen of that class opened last, or null. */

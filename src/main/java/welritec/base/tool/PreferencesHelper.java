@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * A named SharedPreferences file.
  */
 public class PreferencesHelper {
-	private SharedPreferences mPreferences;
+	protected SharedPreferences mPreferences;
 
 	public PreferencesHelper(Context context, String name) {
 		mPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
@@ -17,15 +17,15 @@ public class PreferencesHelper {
 		return mPreferences.getString(key, defValue);
 	}
 
-	public void setString(String key, String value) {
-		mPreferences.edit().putString(key, value).commit();
+	public boolean setString(String key, String value) {
+		return mPreferences.edit().putString(key, value).commit();
 	}
 
 	public boolean getBoolean(String key, boolean defValue) {
 		return mPreferences.getBoolean(key, defValue);
 	}
 
-	public void setBoolean(String key, boolean value) {
-		mPreferences.edit().putBoolean(key, value).commit();
+	public boolean setBoolean(String key, boolean value) {
+		return mPreferences.edit().putBoolean(key, value).commit();
 	}
 }

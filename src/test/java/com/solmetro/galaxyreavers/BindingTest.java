@@ -1,6 +1,7 @@
 package com.solmetro.galaxyreavers;
 
 import static com.solmetro.galaxyreavers.GameStart.Game.received;
+import static com.solmetro.galaxyreavers.GameStart.afterTapGuard;
 import static com.solmetro.galaxyreavers.GameStart.click;
 import static com.solmetro.galaxyreavers.GameStart.last;
 import static com.solmetro.galaxyreavers.GameStart.quickRegister;
@@ -10,7 +11,6 @@ import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
 import static com.solmetro.galaxyreavers.GameStart.type;
 import static com.solmetro.galaxyreavers.GameStart.view;
-import static com.solmetro.galaxyreavers.GameStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,11 +26,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.function.BooleanSupplier;
 
 import net.lanralor.lib.account.AccountInfomationUI;
 import net.lanralor.lib.base.BaseUI;
@@ -44,7 +42,6 @@ import net.lanralor.lib.base.center.SetupNewPhoneUI;
 import net.lanralor.lib.base.center.UserCenterUI;
 import net.lanralor.lib.base.center.VerifyEmailUI;
 import net.lanralor.lib.base.center.VerifyPhoneUI;
-import net.lanralor.lib.util.ButtonUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -324,22 +321,8 @@ public class BindingTest {
 
 	/** A tap on a screen that drops taps within 800 ms of the last one (ButtonUtils). */
 	private static void tap(Activity screen, String id) {
-		afterQuickTapWindow();
+		afterTapGuard();
 		click(screen, id);
-	}
-
-	private static void afterQuickTapWindow() {
-		waitFor(new BooleanSupplier() {
-			public boolean getAsBoolean() {
-				try {
-					Field f = ButtonUtils.class.getDeclaredField("lastClickTime");
-					f.setAccessible(true);
-					return System.currentTimeMillis() - f.getLong(null) >= 800;
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e);
-				}
-			}
-		});
 	}
 
 	/** The user centre comes to the front again once the screens above it have closed. */
@@ -351,7 +334,7 @@ public class BindingTest {
 
 	/** Taps the button of the SDK's message dialog. */
 	private static void tapDialog() {
-		afterQuickTapWindow();
+		afterTapGuard();
 		BaseUI.dialog.findViewById(ResourceID.id.dialog_bit_confirm).performClick();
 		settle();
 	}

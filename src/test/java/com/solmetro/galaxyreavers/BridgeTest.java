@@ -10,7 +10,6 @@ import static com.solmetro.galaxyreavers.GameStart.server;
 import static com.solmetro.galaxyreavers.GameStart.settle;
 import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
-import static com.solmetro.galaxyreavers.GameStart.view;
 import static com.solmetro.galaxyreavers.GameStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

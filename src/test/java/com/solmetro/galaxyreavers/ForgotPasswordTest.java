@@ -2,6 +2,8 @@ package com.solmetro.galaxyreavers;
 
 import static com.solmetro.galaxyreavers.GameStart.Game.received;
 import static com.solmetro.galaxyreavers.GameStart.click;
+import static com.solmetro.galaxyreavers.GameStart.dialogOk;
+import static com.solmetro.galaxyreavers.GameStart.dialogText;
 import static com.solmetro.galaxyreavers.GameStart.last;
 import static com.solmetro.galaxyreavers.GameStart.quickRegister;
 import static com.solmetro.galaxyreavers.GameStart.send;
@@ -14,7 +16,6 @@ import static com.solmetro.galaxyreavers.GameStart.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -37,7 +38,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import welritec.base.tool.GDMD5;
@@ -103,20 +103,6 @@ public class ForgotPasswordTest {
 		JSONObject game = new JSONObject(received.get(received.size() - 1));
 		assertEquals("1", game.getString("act"));
 		assertEquals(name, game.getString("username"));
-	}
-
-	private static int id(String name) {
-		return GameStart.game.getResources().getIdentifier(name, "id", GameStart.game.getPackageName());
-	}
-
-	private static String dialogText() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		return ((TextView) d.findViewById(id("dialog_text_ttps"))).getText().toString();
-	}
-
-	private static void dialogOk() {
-		ShadowDialog.getLatestDialog().findViewById(id("dialog_bit_confirm")).performClick();
-		settle();
 	}
 
 	/** The player opens the link of the last mail sent to that address. */

@@ -1,7 +1,10 @@
 package com.solmetro.galaxyreavers;
 
 import static com.solmetro.galaxyreavers.GameStart.Game.received;
+import static com.solmetro.galaxyreavers.GameStart.afterTapGuard;
 import static com.solmetro.galaxyreavers.GameStart.click;
+import static com.solmetro.galaxyreavers.GameStart.dialogOk;
+import static com.solmetro.galaxyreavers.GameStart.dialogText;
 import static com.solmetro.galaxyreavers.GameStart.last;
 import static com.solmetro.galaxyreavers.GameStart.quickRegister;
 import static com.solmetro.galaxyreavers.GameStart.send;
@@ -10,7 +13,6 @@ import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
 import static com.solmetro.galaxyreavers.GameStart.type;
 import static com.solmetro.galaxyreavers.GameStart.view;
-import static com.solmetro.galaxyreavers.GameStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -45,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -73,21 +73,6 @@ public class LoginTest {
 		return login;
 	}
 
-	/** Text of the SDK's tip dialog now showing, or null. */
-	static String dialogText() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		if (d == null || !d.isShowing()) {
-			return null;
-		}
-		return ((TextView) d.findViewById(id(d.getContext(), "dialog_text_ttps"))).getText().toString();
-	}
-
-	/** Closes the tip dialog as a person would. */
-	static void closeDialog() {
-		ShadowDialog.getLatestDialog().findViewById(id(RuntimeEnvironment.getApplication(), "dialog_bit_confirm"))
-				.performClick();
-	}
-
 	/** Text of the last toast: plain, or the SDK's custom welcome toast. */
 	static String toastText() {
 		Toast t = ShadowToast.getLatestToast();
@@ -100,12 +85,6 @@ public class LoginTest {
 
 	static int id(android.content.Context c, String name) {
 		return c.getResources().getIdentifier(name, "id", c.getPackageName());
-	}
-
-	/** FastRegistUI drops taps that come within 800 ms of the last one (ButtonUtils). */
-	static void afterTapGuard() {
-		final long end = System.currentTimeMillis() + 850;
-		waitFor(() -> System.currentTimeMillis() > end);
 	}
 
 	/** Account login screen opened from the splash screen of a new act 1. */
@@ -183,7 +162,7 @@ public class LoginTest {
 		send("{\"act\":1}");
 		assertEquals("wrong password", dialogText());
 		assertFalse(BaseUI.isLogin);
-		closeDialog();
+		dialogOk();
 
 		click(last(SplashUI.class), "main_good_login");
 		GoodLoginUI login = last(GoodLoginUI.class);
@@ -206,11 +185,11 @@ public class LoginTest {
 
 		click(login, "good_login");
 		assertEquals("wrong password", dialogText());
-		closeDialog();
+		dialogOk();
 		type(login, "good_edt_count", "nosuchuser");
 		click(login, "good_login");
 		assertEquals("account does not exist", dialogText());
-		closeDialog();
+		dialogOk();
 
 		type(login, "good_edt_count", name);
 		type(login, "good_edt_psw", "newpass1");
@@ -252,10 +231,10 @@ public class LoginTest {
 			assertEquals(r[0], r[2], dialogText());
 			if (r[0].equals(taken)) {
 				// the server's refusal closes the screen with its dialog
-				closeDialog();
+				dialogOk();
 				assertTrue(regist.isFinishing());
 			} else {
-				closeDialog();
+				dialogOk();
 			}
 		}
 		assertEquals(1, server.accounts.size());
@@ -332,7 +311,7 @@ public class LoginTest {
 		type(phone, "phone_edt_num", "1234");
 		click(phone, "phone_linear_text_code");
 		assertEquals("手机号码格式不正确，请重新输入", dialogText());
-		closeDialog();
+		dialogOk();
 		type(phone, "phone_edt_num", "13800138000");
 		click(phone, "phone_login");
 		assertEquals("手机号码或者验证码不能为空", toastText());
@@ -343,7 +322,7 @@ public class LoginTest {
 		click(phone, "phone_lin_check");
 		click(phone, "phone_login");
 		assertEquals("wrong SMS code", dialogText());
-		closeDialog();
+		dialogOk();
 		assertTrue(server.accounts.isEmpty());
 
 		// a new phone user gets an account name and sets a password (act 1014)
@@ -355,7 +334,7 @@ public class LoginTest {
 		type(info, "prompt_edit_password", "ab");
 		click(info, "prompt_btn_confirm");
 		assertEquals("密码格式不正确,请重新输入", dialogText());
-		closeDialog();
+		dialogOk();
 		type(info, "prompt_edit_password", "phonepw1");
 		click(info, "prompt_btn_confirm");
 		loggedIn(name);
@@ -372,7 +351,7 @@ public class LoginTest {
 		startGame();
 		send("{\"act\":1}");
 		assertEquals("please log in with an SMS code", dialogText());
-		closeDialog();
+		dialogOk();
 		click(last(SplashUI.class), "main_phone_login");
 		phone = last(PhoneLoginUI.class);
 		assertEquals("13800138000", text(phone, "phone_edt_num"));

@@ -2,10 +2,11 @@ package com.solmetro.galaxyreavers;
 
 import static com.solmetro.galaxyreavers.GameStart.Game.received;
 import static com.solmetro.galaxyreavers.GameStart.click;
+import static com.solmetro.galaxyreavers.GameStart.dialogOk;
+import static com.solmetro.galaxyreavers.GameStart.dialogText;
 import static com.solmetro.galaxyreavers.GameStart.last;
 import static com.solmetro.galaxyreavers.GameStart.opened;
 import static com.solmetro.galaxyreavers.GameStart.quickRegister;
-import static com.solmetro.galaxyreavers.GameStart.settle;
 import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
 import static com.solmetro.galaxyreavers.GameStart.type;
@@ -13,8 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.TextView;
 
 import net.lanralor.lib.auth.ui.SplashUI;
 import net.lanralor.lib.realname.RealNameUI;
@@ -24,7 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the real-name check after login, when the init answer asks for it. */
@@ -44,20 +42,6 @@ public class RealNameTest {
 		RealNameUI screen = last(RealNameUI.class);
 		assertNotNull(screen);
 		return screen;
-	}
-
-	private static int id(String name) {
-		return GameStart.game.getResources().getIdentifier(name, "id", GameStart.game.getPackageName());
-	}
-
-	private static String dialogText() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		return ((TextView) d.findViewById(id("dialog_text_ttps"))).getText().toString();
-	}
-
-	private static void dialogOk() {
-		ShadowDialog.getLatestDialog().findViewById(id("dialog_bit_confirm")).performClick();
-		settle();
 	}
 
 	private static String lastReceived() {

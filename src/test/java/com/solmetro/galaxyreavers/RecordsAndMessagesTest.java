@@ -1,5 +1,6 @@
 package com.solmetro.galaxyreavers;
 
+import static com.solmetro.galaxyreavers.GameStart.afterTapGuard;
 import static com.solmetro.galaxyreavers.GameStart.click;
 import static com.solmetro.galaxyreavers.GameStart.game;
 import static com.solmetro.galaxyreavers.GameStart.last;
@@ -78,12 +79,6 @@ public class RecordsAndMessagesTest {
 		return server.accounts.get(quickRegister().getString("username"));
 	}
 
-	/** Guarded buttons ignore a tap within 800 ms of the last one: let that time pass. */
-	private static void pause() {
-		final long end = System.currentTimeMillis() + 850;
-		waitFor(() -> System.currentTimeMillis() > end);
-	}
-
 	/** Lets the screens lay out (layout runs on the display's frame clock). */
 	private static void frame() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -93,7 +88,7 @@ public class RecordsAndMessagesTest {
 	private static AccountInfomationUI accountSummary() {
 		GoodLibOpenApi.entryUserCenter(game);
 		settle();
-		pause();
+		afterTapGuard();
 		return last(AccountInfomationUI.class);
 	}
 
@@ -240,7 +235,7 @@ public class RecordsAndMessagesTest {
 		AlertWindowUI picture = last(AlertWindowUI.class);
 		assertNotNull(picture);
 		assertEquals(draw, picture.getIntent().getIntExtra("id", 0));
-		pause();
+		afterTapGuard();
 		click(picture, "alert_table_view_image");
 		assertTrue(picture.isFinishing());
 		String url = shadowOf(web(last(H5DisplayUI.class))).getLastLoadedUrl();

@@ -1,6 +1,7 @@
 package com.solmetro.galaxyreavers;
 
 import static com.solmetro.galaxyreavers.GameStart.Game.received;
+import static com.solmetro.galaxyreavers.GameStart.afterTapGuard;
 import static com.solmetro.galaxyreavers.GameStart.click;
 import static com.solmetro.galaxyreavers.GameStart.game;
 import static com.solmetro.galaxyreavers.GameStart.last;
@@ -154,6 +155,7 @@ public class UserCenterTest {
 		ListView sexes = (ListView) in(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
 				.getContentView(), "listview");
 		sexes.performItemClick(sexes.getChildAt(1), 1, 1);
+		afterTapGuard();
 		click(center, "center_text_birthday");
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
 		picker.updateDate(1990, 4, 7);
