@@ -164,6 +164,12 @@ public class GameStart {
 		settle();
 	}
 
+	/** A tap on a screen that drops a tap too soon after the last one. */
+	public static void tap(Activity screen, String id) {
+		afterTapGuard();
+		click(screen, id);
+	}
+
 	/** Types text into a field. */
 	public static void type(Activity screen, String id, String text) {
 		((TextView) view(screen, id)).setText(text);

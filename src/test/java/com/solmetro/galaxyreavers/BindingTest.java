@@ -9,6 +9,7 @@ import static com.solmetro.galaxyreavers.GameStart.server;
 import static com.solmetro.galaxyreavers.GameStart.settle;
 import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
+import static com.solmetro.galaxyreavers.GameStart.tap;
 import static com.solmetro.galaxyreavers.GameStart.type;
 import static com.solmetro.galaxyreavers.GameStart.view;
 import static org.junit.Assert.assertEquals;
@@ -318,12 +319,6 @@ public class BindingTest {
 	}
 
 	// ------------------------------------------------------------------ helpers
-
-	/** A tap on a screen that drops taps within 800 ms of the last one (ButtonUtils). */
-	private static void tap(Activity screen, String id) {
-		afterTapGuard();
-		click(screen, id);
-	}
 
 	/** The user centre comes to the front again once the screens above it have closed. */
 	private static void resume(Activity screen) {

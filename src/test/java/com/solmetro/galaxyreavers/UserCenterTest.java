@@ -2,7 +2,6 @@ package com.solmetro.galaxyreavers;
 
 import static com.solmetro.galaxyreavers.GameStart.Game.received;
 import static com.solmetro.galaxyreavers.GameStart.afterTapGuard;
-import static com.solmetro.galaxyreavers.GameStart.click;
 import static com.solmetro.galaxyreavers.GameStart.game;
 import static com.solmetro.galaxyreavers.GameStart.last;
 import static com.solmetro.galaxyreavers.GameStart.quickRegister;
@@ -11,6 +10,7 @@ import static com.solmetro.galaxyreavers.GameStart.server;
 import static com.solmetro.galaxyreavers.GameStart.settle;
 import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
+import static com.solmetro.galaxyreavers.GameStart.tap;
 import static com.solmetro.galaxyreavers.GameStart.type;
 import static com.solmetro.galaxyreavers.GameStart.view;
 import static com.solmetro.galaxyreavers.GameStart.waitFor;
@@ -138,7 +138,7 @@ public class UserCenterTest {
 	@Test
 	public void profileEditedIsSavedAndReadBack() throws Exception {
 		Account a = openSummary();
-		click(last(AccountInfomationUI.class), "info_image_account_safe");
+		tap(last(AccountInfomationUI.class), "info_image_account_safe");
 		UserCenterUI center = last(UserCenterUI.class);
 		assertEquals(a.username, text(center, "center_text_good_count"));
 		assertEquals(View.VISIBLE, view(center, "center_text_bind_phone").getVisibility());
@@ -151,17 +151,16 @@ public class UserCenterTest {
 		type(center, "center_edt_address", "1 Main St");
 		type(center, "center_edt_weibo", "wb_rider");
 		type(center, "center_edt_weixin", "wx_rider");
-		click(center, "center_edt_sex");
+		tap(center, "center_edt_sex");
 		ListView sexes = (ListView) in(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
 				.getContentView(), "listview");
 		sexes.performItemClick(sexes.getChildAt(1), 1, 1);
-		afterTapGuard();
-		click(center, "center_text_birthday");
+		tap(center, "center_text_birthday");
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
 		picker.updateDate(1990, 4, 7);
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		settle();
-		click(center, "center_btn_save");
+		tap(center, "center_btn_save");
 		assertEquals("保存信息成功", ((TextView) in(BaseUI.dialog.getWindow().getDecorView(), "dialog_text_ttps")).getText()
 				.toString());
 		assertEquals("11010519491231002X", a.idCardNo);
@@ -169,12 +168,12 @@ public class UserCenterTest {
 		confirmDialog();
 
 		// the next act 1006 brings the saved values back
-		click(last(AccountInfomationUI.class), "info_image_exit");
+		tap(last(AccountInfomationUI.class), "info_image_exit");
 		GoodLibOpenApi.entryUserCenter(game);
 		settle();
 		AccountInfomationUI info = last(AccountInfomationUI.class);
 		assertEquals("Star Rider", text(info, "info_text_user_count"));
-		click(info, "info_text_user_count");
+		tap(info, "info_text_user_count");
 		UserCenterUI again = last(UserCenterUI.class);
 		assertEquals("Star Rider|张三|12345678|1101******02X|1 Main St|wb_rider|wx_rider|女|1990年05月07日",
 				text(again, "center_edt_nickname") + "|" + text(again, "center_edt_realname") + "|"
@@ -188,12 +187,12 @@ public class UserCenterTest {
 	@Test
 	public void badIdIsRefusedByTheScreen() throws Exception {
 		Account a = openSummary();
-		click(last(AccountInfomationUI.class), "info_image_account_safe");
+		tap(last(AccountInfomationUI.class), "info_image_account_safe");
 		UserCenterUI center = last(UserCenterUI.class);
 		type(center, "center_edt_nickname", "Star Rider");
 		type(center, "center_edt_IDnum", "1101051949");
 		int before = server.requests();
-		click(center, "center_btn_save");
+		tap(center, "center_btn_save");
 		assertEquals("身份证号码格式不正确,请重新输入", ShadowToast.getTextOfLatestToast());
 		assertEquals(before, server.requests());
 		assertEquals("", a.nickname);
@@ -202,8 +201,8 @@ public class UserCenterTest {
 	@Test
 	public void avatarOfferedChosenAndSaved() throws Exception {
 		Account a = openSummary();
-		click(last(AccountInfomationUI.class), "info_image_user_icon");
-		click(last(UserCenterUI.class), "account_text_change_head");
+		tap(last(AccountInfomationUI.class), "info_image_user_icon");
+		tap(last(UserCenterUI.class), "account_text_change_head");
 		UserPotraitUI potraits = last(UserPotraitUI.class);
 		ListView list = (ListView) view(potraits, "potrait_listview");
 		// row 0 is a group's title, row 1 its first five avatars, loaded by Glide from the stand-in
@@ -211,13 +210,13 @@ public class UserCenterTest {
 		assertTrue(waitFor(() -> third.getDrawable() instanceof GlideDrawable));
 		third.performClick();
 		settle();
-		click(potraits, "potrait_btn_confirm");
+		tap(potraits, "potrait_btn_confirm");
 		String chosen = String.valueOf(SplashUI.mPreferencesHelper.getInt("potraitId", -1));
 		assertEquals(chosen, a.headIcId);
 		confirmDialog();
 
-		click(last(UserCenterUI.class), "center_Linear_exit");
-		click(last(AccountInfomationUI.class), "info_image_exit");
+		tap(last(UserCenterUI.class), "center_Linear_exit");
+		tap(last(AccountInfomationUI.class), "info_image_exit");
 		GoodLibOpenApi.entryUserCenter(game);
 		settle();
 		final ImageView head = (ImageView) view(last(AccountInfomationUI.class), "info_image_user_icon");
@@ -234,32 +233,32 @@ public class UserCenterTest {
 				old = u.getPassword();
 			}
 		}
-		click(last(AccountInfomationUI.class), "info_image_account_safe");
-		click(last(UserCenterUI.class), "center_text_change_psw");
+		tap(last(AccountInfomationUI.class), "info_image_account_safe");
+		tap(last(UserCenterUI.class), "center_text_change_psw");
 		ChangePswUI psw = last(ChangePswUI.class);
 		type(psw, "psw_old_edt", old);
 		type(psw, "psw_new_edt", "newpass88");
 		type(psw, "psw_confirm_new_edt", "newpass89");
 		int before = server.requests();
-		click(psw, "psw_btn_login");
+		tap(psw, "psw_btn_login");
 		assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
 		assertEquals(before, server.requests());
 		type(psw, "psw_confirm_new_edt", "newpass88");
-		click(psw, "psw_btn_login");
+		tap(psw, "psw_btn_login");
 		confirmDialog();
 
 		GoodLoginUI login = last(GoodLoginUI.class);
 		assertEquals(a.username, text(login, "good_edt_count"));
-		click(login, "regist_lin_check");
+		tap(login, "regist_lin_check");
 		type(login, "good_edt_psw", old);
 		int seen = received.size();
-		click(login, "good_login");
+		tap(login, "good_login");
 		assertEquals("wrong password", ((TextView) in(BaseUI.dialog.getWindow().getDecorView(), "dialog_text_ttps"))
 				.getText().toString());
 		confirmDialog();
 		assertEquals(seen, received.size());
 		type(login, "good_edt_psw", "newpass88");
-		click(login, "good_login");
+		tap(login, "good_login");
 		JSONObject loggedIn = new JSONObject(received.get(received.size() - 1));
 		assertEquals("1", loggedIn.getString("act"));
 		assertEquals(a.username, loggedIn.getString("username"));
@@ -269,9 +268,9 @@ public class UserCenterTest {
 	public void switchAccountLogsOutAndTellsTheGame() throws Exception {
 		openSummary();
 		AccountInfomationUI info = last(AccountInfomationUI.class);
-		click(info, "info_text_user_change");
+		tap(info, "info_text_user_change");
 		ConfirmRemindUI confirm = last(ConfirmRemindUI.class);
-		click(confirm, "confirm_unbind_btn_confirm");
+		tap(confirm, "confirm_unbind_btn_confirm");
 		JSONObject msg = new JSONObject(received.get(received.size() - 1));
 		assertEquals("3", msg.getString("act"));
 		assertTrue(msg.getBoolean("isSwitch"));
@@ -291,15 +290,15 @@ public class UserCenterTest {
 		startServer();
 		startGame();
 		send("{\"act\":1}");
-		click(last(SplashUI.class), "main_good_login");
-		click(last(GoodLoginUI.class), "good_fast_regist");
+		tap(last(SplashUI.class), "main_good_login");
+		tap(last(GoodLoginUI.class), "good_fast_regist");
 		FastRegistUI regist = last(FastRegistUI.class);
 		ShadowContentResolver album = shadowOf(regist.getContentResolver());
 		// Robolectric's resolver answers an insert with the table's address and the next id
 		album.setNextDatabaseIdForInserts(0);
 		ByteArrayOutputStream saved = new ByteArrayOutputStream();
 		album.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
-		click(regist, "main_linear_shoot");
+		tap(regist, "main_linear_shoot");
 		Dialog ask = ShadowDialog.getLatestDialog();
 		in(ask.getWindow().getDecorView(), "screen_btn_confirm").performClick();
 		settle();
