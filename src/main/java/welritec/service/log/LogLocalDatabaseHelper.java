@@ -49,24 +49,20 @@ public class LogLocalDatabaseHelper extends SQLiteOpenHelper {
      * The data of the oldest queued log, or null when the queue is empty.
      */
     public String query() {
-        Cursor cursor = getReadableDatabase().query(TABLE_NAME, new String[] { COLUMN_DATA },
-                null, null, null, null, COLUMN_ID + " ASC", "1");
-        try {
-            if (cursor.moveToFirst()) {
-                return cursor.getString(0);
-            }
-            return null;
-        } finally {
-            cursor.close();
-        }
+        return first(getReadableDatabase().query(TABLE_NAME, new String[] { COLUMN_DATA },
+                null, null, null, null, COLUMN_ID + " ASC", "1"));
     }
 
     /**
      * The guid of the oldest queued log whose data is data, or null when there is none.
      */
     public String query(String data) {
-        Cursor cursor = getReadableDatabase().query(TABLE_NAME, new String[] { COLUMN_GUID },
-                COLUMN_DATA + " = ?", new String[] { data }, null, null, COLUMN_ID + " ASC", "1");
+        return first(getReadableDatabase().query(TABLE_NAME, new String[] { COLUMN_GUID },
+                COLUMN_DATA + " = ?", new String[] { data }, null, null, COLUMN_ID + " ASC", "1"));
+    }
+
+    /** The first column of the cursor's first row, or null; the cursor is closed. */
+    private static String first(Cursor cursor) {
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getString(0);

@@ -1,6 +1,6 @@
 package net.lanralor.lib.util;
 
-import java.security.MessageDigest;
+import welritec.base.tool.GDMD5;
 
 public class MD5 {
 
@@ -8,17 +8,6 @@ public class MD5 {
 	 * Lowercase hex MD5 of the given bytes; null if no MD5 digest is available.
 	 */
 	public static String getMessageDigest(byte[] buffer) {
-		try {
-			MessageDigest md = MessageDigest.getInstance("MD5");
-			byte[] digest = md.digest(buffer);
-			StringBuilder sb = new StringBuilder();
-			for (byte b : digest) {
-				sb.append(String.format("%02x", b & 0xff));
-			}
-			return sb.toString();
-		} catch (Exception e) {
-			e.printStackTrace();
-			return null;
-		}
+		return GDMD5.toMD5(buffer);
 	}
 }
