@@ -63,7 +63,7 @@ public class StandInServer {
 		public String[] answers;
 		/** True once the real-name check (act 1039) has passed. */
 		public boolean realNameDone;
-		/** Token of the last login, checked by the community and page addresses. */
+		/** Token of the last login, checked by the message addresses and the pages but the community page. */
 		public String token;
 		/** verifyInfo of the device that last logged in with an SMS code (auto phone login). */
 		public String phoneKey;
@@ -1315,7 +1315,8 @@ public class StandInServer {
 	private String page(String path, Map<String, String> form) {
 		String token = form.get("token");
 		String userid = form.get("userid");
-		Account a = byToken(userid, token);
+		// the community page carries only the user id (CommunityActivity), every other page the token too
+		Account a = path.endsWith("/Community/community_index.do") ? byUserId(userid) : byToken(userid, token);
 		return html(path, "Page " + escape(path) + " of the stand-in server.<br>token: " + escape(token)
 				+ "<br>userid: " + escape(userid) + "<br>"
 				+ (a != null ? "signed in as " + escape(a.username) : "not signed in"));

@@ -10,6 +10,7 @@ import static com.solmetro.galaxyreavers.GameStart.server;
 import static com.solmetro.galaxyreavers.GameStart.settle;
 import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
+import static com.solmetro.galaxyreavers.GameStart.view;
 import static com.solmetro.galaxyreavers.GameStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,10 +26,14 @@ import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import net.lanralor.lib.account.AccountInfomationUI;
@@ -211,10 +216,14 @@ public class BridgeTest {
 	public void floatingBallOpensTheCommunityWhenTheInitSaysItIsOpen() throws Exception {
 		startServer().openCommunity = true;
 		startGame();
-		quickRegister();
+		String username = quickRegister().getString("username");
 		send("{\"act\":8,\"isShowFloatWindow\":\"true\"}");
 		menu("alert_window_image_community");
-		assertNotNull(last(CommunityActivity.class));
+		String url = shadowOf((WebView) view(last(CommunityActivity.class), "community_wb")).getLastLoadedUrl();
+		InputStream in = new URL(url).openStream();
+		String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		in.close();
+		assertTrue(html, html.contains("signed in as " + username));
 	}
 
 	private static JSONObject lastMessage() throws Exception {

@@ -297,6 +297,18 @@ public class LoginTest {
 		click(login, "regist_lin_check");
 		click(login, "good_login");
 		loggedIn("player02");
+
+		// the last-used account deleted too: back on the splash screen, one tap registers a new player
+		BaseUI.IS_SAVA_TOURISTS = false;
+		startGame();
+		login = openAccountLogin();
+		list = accountList(login);
+		list.getChildAt(names(list).indexOf("player02")).findViewById(id(login, "image")).performClick();
+		login.finish();
+		click(last(SplashUI.class), "main_fast_login");
+		click(last(FastRegistTipUI.class), "regist_tip_game");
+		assertEquals(3, server.accounts.size());
+		loggedIn(new JSONObject(received.get(received.size() - 1)).getString("username"));
 	}
 
 	@Test

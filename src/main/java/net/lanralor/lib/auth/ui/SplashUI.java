@@ -384,11 +384,11 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
     };
 
     /**
-     * With a remembered name, this logs in with that stored account. Without one, it generates an
-     * account through quickRegist and then registers it in temp.
+     * With a remembered name that still has a stored account, this logs in with it. Without one, it
+     * generates an account through quickRegist and then registers it in temp.
      */
     private void fastRegist() {
-        if (registname != null) {
+        if (registname != null && mSignInManager.getUserIfo(registname) != null) {
             mLoadingDialog = BaseUI.showLoadingDialog(this, "登录中...");
             UserInfo userInfo = mSignInManager.getUserIfo(registname);
             if (userInfo != null) {
