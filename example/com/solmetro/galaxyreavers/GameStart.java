@@ -175,18 +175,26 @@ public class GameStart {
 		((TextView) view(screen, id)).setText(text);
 	}
 
+	/** The SDK's tip dialog showing last (a loading dialog may have shown after it), or null. */
+	static Dialog tipDialog() {
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--) {
+			if (shown.get(i).isShowing() && view(shown.get(i), "dialog_text_ttps") != null) {
+				return shown.get(i);
+			}
+		}
+		return null;
+	}
+
 	/** Text of the SDK's tip dialog showing last, or null when none shows. */
 	public static String dialogText() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		if (d == null || !d.isShowing()) {
-			return null;
-		}
-		return ((TextView) view(d, "dialog_text_ttps")).getText().toString();
+		Dialog d = tipDialog();
+		return d == null ? null : ((TextView) view(d, "dialog_text_ttps")).getText().toString();
 	}
 
 	/** Taps the tip dialog's button as a person would. */
 	public static void dialogOk() {
-		view(ShadowDialog.getLatestDialog(), "dialog_bit_confirm").performClick();
+		view(tipDialog(), "dialog_bit_confirm").performClick();
 		settle();
 	}
 

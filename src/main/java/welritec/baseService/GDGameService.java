@@ -158,6 +158,7 @@ public class GDGameService {
             Properties goodParamsProperties = new Properties();
             InputStream goodParamsIS = activity.getAssets().open("GoodParam.properties");
             goodParamsProperties.load(goodParamsIS);
+            goodParamsIS.close();
             GDAppInfo.gameId = (String)goodParamsProperties.get("GameId");
             
             String gameEditionStr = (String) goodParamsProperties.get("gameEdition");
@@ -192,6 +193,7 @@ public class GDGameService {
 	        Properties goodComponentsProperties = new Properties();
 	        InputStream goodComponentsIS = activity.getAssets().open("ThirdComponents.properties");
 	        goodComponentsProperties.load(goodComponentsIS);
+	        goodComponentsIS.close();
 	        
         	if (goodComponentsProperties.containsKey("components")){
         	    String lifeCircleClassStr = goodComponentsProperties.getProperty("components");
@@ -232,6 +234,7 @@ public class GDGameService {
 		        Properties channelProperties = new Properties();
 		        InputStream is = activity.getAssets().open("channel.properties");
 		        channelProperties.load(is);
+		        is.close();
 		        GDAppInfo.sdkVersion = (String)channelProperties.get("sdkVersion");
 		        GDAppInfo.platformId = (String)channelProperties.get("platID");
 		        GDAppInfo.channel = (String)channelProperties.get("Channel");

@@ -101,7 +101,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -190,7 +190,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
             json.put("userId", userId);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
 
@@ -219,7 +219,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("newPassword", newPassword);
             json.put("userId", userId);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
 
@@ -253,7 +253,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("mobilePhone", phoneNum);
             json.put("verificationCode", veriCode);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
 
@@ -297,7 +297,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
             json.put("username", username);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
 
@@ -317,7 +317,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("act", 1006);
             json.put("languageType", LANGUAGE_TYPE);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
 
@@ -356,7 +356,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("username", username);
             json.put("languageType", LANGUAGE_TYPE);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -403,7 +403,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ","") + "/usercenter/userHandler.do?";
@@ -456,7 +456,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("idCardName", idCardName);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ","") + "/usercenter/userHandler.do?";
@@ -508,7 +508,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("mobilePhone", phoneNum);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
 
@@ -630,7 +630,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
             json.put("username", username);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -657,7 +657,7 @@ public class GDServerServiceForGood extends GDServerService {
 
             json.put("gameId", GDAppInfo.gameId);
             json.put("platformId", GDAppInfo.platformId);
-            if (verfyinfo.has("")) {
+            if (verfyinfo.has("findPswByEmail")) {
                 json.put("act", 1028);
             	json.put("flowType", 8);
             }else{
@@ -667,7 +667,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("username", username);
             json.put("password", password);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -731,7 +731,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -801,7 +801,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("idCardName", idCardName);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -823,7 +823,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("act", 1004);
             json.put("languageType", LANGUAGE_TYPE);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
 
@@ -873,7 +873,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -904,7 +904,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -969,7 +969,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -1019,7 +1019,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
 
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";
@@ -1052,7 +1052,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("secretProTwo", secretProTwo);
             json.put("secretProThree", secretProThree);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey, json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
             String url = GDAppInfo.serverIP.replace(" ","") + "/usercenter/userHandler.do?";
 
@@ -1121,7 +1121,7 @@ public class GDServerServiceForGood extends GDServerService {
             json.put("languageType", LANGUAGE_TYPE);
             json.put("username", username);
             String sortDataJson = GDToolForGood.sortDataJson(GDAppInfo.publicKey,json);
-            GDLog.log("sdk调试日志,登录请求 签名前数据:"+sortDataJson);
+            GDLog.log("sdk调试日志,登录请求 签名前数据:"+GDLog.encryptLog(sortDataJson));
             json.put("sign", GDMD5.toMD5(sortDataJson));
 
             String url = GDAppInfo.serverIP.replace(" ", "") + "/usercenter/userHandler.do?";

@@ -3,6 +3,7 @@ package welritec.service.ThirdPlat;
 import android.util.Log;
 
 import welritec.base.tool.GDTool;
+import welritec.service.log.GDLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +65,7 @@ class GDToolForGood extends GDTool {
         // Drops the trailing "&". The prefix always ends with "&", so there is always a character
         // to cut. Example: key "k" with {b:2, a:"x"} gives "publicKey=k&a=x&b=2".
         sign = sign.substring(0, sign.length() - 1);
-        Log.d("TAG", "SIGN = " + sign);
+        Log.d("TAG", "SIGN = " + GDLog.encryptLog(sign));
         return sign;
     }
 }

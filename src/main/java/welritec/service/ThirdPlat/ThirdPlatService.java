@@ -262,6 +262,7 @@ public class ThirdPlatService extends GDThirdPlatService {
         super.activity_onDestroy();
         // The poll is stopped and its started flag cleared together, so the two always match.
         task.cancel();
+        timer.cancel();
         BaseUI.isStartTask = false;
         GoodLibSDK.onDestroy();
         //清空用户

@@ -172,17 +172,17 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
                    final Activity activity, GDHttpCallBack httpCallBack) throws JSONException {
         // 获取请求url
         Log.d(GDLog.BASE_TAG, "网络请求url=" + urlAddress);
-        Log.d(GDLog.BASE_TAG, "网络请求参数act=" + parame.optString("act"));
+        Log.d(GDLog.BASE_TAG, "网络请求参数act=" + (parame == null ? "" : parame.optString("act")));
         if (mFlagnetWork) {
             mFlagnetWork = false;
             isShowCunstomTips = false;
-            // 展示加载动画
-            showDialog(activity);
             if (urlAddress == null) {
                 GDLog.log("网址为空");
             } else if (urlAddress.length() == 0) {
                 GDLog.log("网址为空");
             } else {
+                // 展示加载动画
+                showDialog(activity);
                 // 保存回调
                 _gdHttpCallBack = httpCallBack;
                 _activity = activity;
@@ -208,17 +208,17 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
                                 final Activity activity, GDHttpCallBack httpCallBack) throws JSONException {
         // 获取请求url
         Log.d(GDLog.BASE_TAG, "网络请求url=" + urlAddress);
-        Log.d(GDLog.BASE_TAG, "网络请求参数act=" + parame.optString("act"));
+        Log.d(GDLog.BASE_TAG, "网络请求参数act=" + (parame == null ? "" : parame.optString("act")));
         if (mFlagnetWork) {
             mFlagnetWork = false;
-            // 展示加载动画
-            showDialog(activity);
             isShowCunstomTips = true;
             if (urlAddress == null) {
                 GDLog.log("网址为空");
             } else if (urlAddress.length() == 0) {
                 GDLog.log("网址为空");
             } else {
+                // 展示加载动画
+                showDialog(activity);
                 // 保存回调
                 _gdHttpCallBack = httpCallBack;
                 _activity = activity;
@@ -311,6 +311,7 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
 
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
         if (result.getStatus() == 0) {
             JSONObject rObject;

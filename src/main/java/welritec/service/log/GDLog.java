@@ -230,7 +230,7 @@ public class GDLog {
                 String guid = _localLogDatabase.query(dataStr);
 
                 JSONObject data = new JSONObject(dataStr);
-                data.put("act", 1005);
+                data.put("act", data.optInt("act", 1005));
 
                 String param = beginRequest(getLogUrl(), data);
                 if (!TextUtils.isEmpty(param)) {

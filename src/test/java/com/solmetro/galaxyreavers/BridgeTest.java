@@ -120,6 +120,7 @@ public class BridgeTest {
 		// one row each 10 s, oldest first
 		assertTrue(waitFor(() -> server.logs.size() == 1));
 		assertTrue(server.logs.get(0).getString("gameLog").contains("2005"));
+		assertEquals(1006, server.logs.get(0).getInt("act")); // a UI log keeps its own act
 		assertTrue(waitFor(() -> server.logs.size() == 2) || waitFor(() -> server.logs.size() == 2));
 		assertEquals("level 2", server.logs.get(1).getString("gameLog"));
 		assertTrue(waitFor(() -> queue.query() == null));

@@ -21,8 +21,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -46,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -110,6 +114,18 @@ public class LoginTest {
 		return names;
 	}
 
+	/** How many loading dialogs (a lone ProgressBar) have been shown. */
+	static int loadingDialogs() {
+		int n = 0;
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
+			if (content.getChildAt(0) instanceof ProgressBar) {
+				n++;
+			}
+		}
+		return n;
+	}
+
 	static String text(Activity screen, String id) {
 		return ((TextView) view(screen, id)).getText().toString();
 	}
@@ -121,6 +137,7 @@ public class LoginTest {
 		String name = quickRegister().getString("username");
 		loggedIn(name);
 		assertEquals(1, server.accounts.size());
+		assertTrue(loadingDialogs() >= 3); // each request shows its loading dialog, not just the first
 
 		// next start: the splash screen logs in with the saved account by itself (act 1001)
 		startGame();

@@ -11,6 +11,7 @@ import static com.solmetro.galaxyreavers.GameStart.startGame;
 import static com.solmetro.galaxyreavers.GameStart.startServer;
 import static com.solmetro.galaxyreavers.GameStart.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the real-name check after login, when the init answer asks for it. */
@@ -67,6 +69,9 @@ public class RealNameTest {
 		String name = login.getString("username");
 		assertEquals(GameStart.server.accounts.get(name).userId, login.getString("userId"));
 		assertTrue(GameStart.server.accounts.get(name).realNameDone);
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+			assertFalse(item.tag + ": " + item.msg, item.msg.contains("11010519491231002X")); // the ID number stays out of the debug log
+		}
 	}
 
 	@Test
