@@ -46,7 +46,7 @@ public class CountDownUtils {
             this.handler.removeCallbacks(this.tickTask);
             setCountDown(0);
             this.listener.onCountDownFinish();
-            canResend = false;
+            canResend = true;
             return;
         }
         if (resend) {

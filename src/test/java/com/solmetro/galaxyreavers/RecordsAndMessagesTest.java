@@ -29,6 +29,8 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -198,15 +200,23 @@ public class RecordsAndMessagesTest {
 		assertFalse(SplashUI.mPreferencesHelper.getBoolean(event + "_show", false));
 		click(box, "message_Linear_back");
 
-		// user messages are deleted on the server too
+		// user messages are deleted on the server too, also when the box is closed before it answers
 		box = messageBox();
 		click(box, "message_linear_user");
 		user = list(box, "message_listview_user");
 		click(box, "message_image_delete");
 		tick(user, gift);
+		view(box, "message_image_delete").performClick();
+		InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(box);
+		settle();
+		assertFalse(stored().contains(gift));
+		box = messageBox();
+		click(box, "message_linear_user");
+		user = list(box, "message_listview_user");
+		click(box, "message_image_delete");
 		tick(user, reply);
 		click(box, "message_image_delete");
-		assertEquals("2 message(s) deleted", ShadowToast.getTextOfLatestToast());
+		assertEquals("1 message(s) deleted", ShadowToast.getTextOfLatestToast());
 		assertTrue(server.deletedMessages.get(a.userId).contains(gift));
 		assertTrue(server.deletedMessages.get(a.userId).contains(reply));
 		assertFalse(stored().contains(gift) || stored().contains(reply));

@@ -158,12 +158,13 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 		//点红点数
 		redPoint = 0;
 		useRedPoint = 0;
-		// A non-empty selection means multi-select was active before this refresh. Checkboxes are
-		// shown again and items are re-checked by matching id rather than reference, because the
-		// lists were just rebuilt from the database. The adapter is not recreated in this branch.
+		// A non-empty selection means multi-select was active before this refresh. The adapter is
+		// bound to the rebuilt list, then checkboxes are shown again and items are re-checked by
+		// matching id rather than reference, because the lists were just rebuilt from the database.
 		if (!"[]".equals(selectedList.toString())) {// 存在多选
+			handleSystemMessage();
 			isShow = true;
-			for (Info item : mUserMessage) {
+			for (Info item : mSystemMessage) {
 				item.setShow(true);
 				for (Info info : selectedList) {
 					int id = item.getId();
@@ -173,8 +174,8 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 					}
 				}
 			}
-			if (mUserAdapter != null) {
-				mUserAdapter.notifyDataSetChanged();
+			if (mSystemAdapter != null) {
+				mSystemAdapter.notifyDataSetChanged();
 			}
 		} else {
 			handleSystemMessage();
@@ -203,6 +204,7 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 			mSystemAdapter.notifyDataSetChanged();
 		}
 		if (!"[]".equals(selectedList.toString())) {// 存在多选
+			handleUserMessage();
 			isShow = true;
 			for (Info item : mUserMessage) {
 				item.setShow(true);
@@ -452,6 +454,7 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 						}
 						mSystemAdapter.notifyDataSetChanged();
 						selectedList.clear();
+						isShow = false;
 						// selectedList is emptied first, so initData takes the non-selection path
 						// and rebuilds the adapters from the database.
 						initData();
@@ -563,19 +566,27 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
                                 // A code of zero or above counts as success. Only then are the
                                 // rows removed from the database, the list and the "_show"
                                 // preferences. The server's message is toasted on success and
-                                // failure alike.
+                                // failure alike, unless the box closed before a success.
                                 if(code>=0){
                                     DatabaseHelper.getInstance(GoodMessageUI.this).deleteList(
                                             selectedList);
                                     for (Info info : selectedList) {
-                                        mUserMessage.remove(info);
+                                        // The box may have closed before this reply. Its lists are gone then,
+                                        // and only the stored rows and their flags are deleted.
+                                        if (mUserMessage != null) {
+                                            mUserMessage.remove(info);
+                                        }
                                         int cueType = info.getCueType();
                                         if (cueType == 2 || cueType == 3) {
                                             SplashUI.mPreferencesHelper.removeKey(info.getId()+ "_show");// 删除存储在sp中的本地显示
                                         }
                                     }
+                                    if (mUserMessage == null) {
+                                        return;
+                                    }
                                     mUserAdapter.notifyDataSetChanged();
                                     selectedList.clear();
+                                    isShow = false;
                                     initData();
                                 }
                                 Toast.makeText(GoodMessageUI.this, result.getString("message"), Toast.LENGTH_SHORT).show();

@@ -251,6 +251,8 @@ public class PayRecordUI extends Activity implements View.OnClickListener {
 		}
 
 		public void onFailure(String errorMsg) {
+			mListRecord.setResult(-1);
+			mListRecord.onRefreshComplete();
 			BaseUI.showCommonCloseDialog(PayRecordUI.this, errorMsg);
 		}
 	};

@@ -50,7 +50,9 @@ public class DatabaseHelper {
 			values.put("showTime", showTimeStr);
 			values.put("title", messageInfo.getTitle());
 
-			db.insert("goodMessage", null, values);
+			if (db.insert("goodMessage", null, values) == -1) {
+				return 0;
+			}
 
 			db.setTransactionSuccessful();
 		} catch (SQLException e) {

@@ -28,7 +28,7 @@ public class AuthManager {
 	private List<UserInfo> mAllUserInfos;
 	
 	private AuthManager(Context context){
-		this.mContext = context; 
+		this.mContext = context.getApplicationContext(); 
 		this.mUserInfoDao = UserInfoPrefImpl.getInstance(mContext);
 	}
 	
@@ -105,6 +105,7 @@ public class AuthManager {
 			
 			//如果存在当前游戏登录帐号，则设置自动登录为false，否则不处理
 			if(currentUser == null){
+				GoodLibSDK.currentUser = GoodLibSDK.defaultUser;
 				GoodLibCallbackHandler.onLogoutSuccess();
 			} else {
 				currentUser.setAutoSignIn(false);

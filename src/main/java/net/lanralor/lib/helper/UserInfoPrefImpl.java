@@ -40,7 +40,7 @@ public class UserInfoPrefImpl implements IUserInfoDao{
 		String userInfoStr = mPreferencesHelper.getString(userName, "");
 		if(!"".equals(userInfoStr)){
 			userInfo = new UserInfo();
-			String[] userInfoStrArray = userInfoStr.split(":");
+			String[] userInfoStrArray = userInfoStr.split(":", -1);
 			userInfo.setUserName(userName);
 			if("null".equalsIgnoreCase(userInfoStrArray[0])){
 				userInfo.setPassword(null);
@@ -88,6 +88,6 @@ public class UserInfoPrefImpl implements IUserInfoDao{
 	@Override
 	public boolean delUserInfoByUserName(String userName) {
 		mPreferencesHelper.removeKey(userName);
-		return false;
+		return true;
 	}
 }

@@ -65,7 +65,7 @@ public class CustomDialog extends Dialog {
 		}
 
 		public Builder setMessage(int resource_id) {
-			this.message = (String) context.getText(resource_id);
+			this.message = context.getString(resource_id);
 			return this;
 		}
 
@@ -98,6 +98,9 @@ public class CustomDialog extends Dialog {
 			// requires.
 			View layout = inflater.inflate(CommonUtil.getIdByReflection(context, "layout", "welritec_custom_dialog"), null);
 			dialog.addContentView(layout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+			dialog.mTextView = (TextView) layout.findViewById(CommonUtil.getIdByReflection(context, "id", "welritec_customdialog_textview_message"));
+			dialog.mPositiveButton = (Button) layout.findViewById(CommonUtil.getIdByReflection(context, "id", "welritec_customdialog_button_ok"));
+			dialog.mNegativeButton = (Button) layout.findViewById(CommonUtil.getIdByReflection(context, "id", "welritec_customdialog_button_cancel"));
 			// A null title keeps whatever the layout defines.
 			if (title != null) {
 				((TextView) layout.findViewById(CommonUtil.getIdByReflection(context, "id", "welritec_customdialog_textview_title"))).setText(title);

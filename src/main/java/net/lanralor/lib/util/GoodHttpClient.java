@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,9 +42,9 @@ public class GoodHttpClient extends AsyncTask<Object, Integer, ResponeResult> {
 		ResponeResult responeResult = new ResponeResult(-1);
 		try {
 			if (post != null && post.size() != 0) {
-				// Only Integer, Long, String, Double, Float and Boolean values are written,
-				// verbatim as key=value&. Other types are dropped, and HashMap iteration decides
-				// the field order.
+				// Only Integer, Long, String, Double, Float and Boolean values are written, as
+				// key=value& with String values URL-encoded. Other types are dropped, and HashMap
+				// iteration decides the field order.
 				for (Map.Entry<String, Object> entry : post.entrySet()) {
 					String key = entry.getKey();
 					Object object = entry.getValue();
@@ -57,7 +58,7 @@ public class GoodHttpClient extends AsyncTask<Object, Integer, ResponeResult> {
 					sb.append("&");
 					} else if (object instanceof String) {
 						String value = ((String) object);
-						sb.append(key).append("=").append(value);
+						sb.append(key).append("=").append(URLEncoder.encode(value, "UTF-8"));
 					sb.append("&");
 					} else if (object instanceof Double) {
 						double value = ((Double) object).doubleValue();
@@ -73,8 +74,11 @@ public class GoodHttpClient extends AsyncTask<Object, Integer, ResponeResult> {
 					sb.append("&");
 				}
 				}
-				// Drops the trailing "&": {a=1, b="x"} becomes "a=1&b=x" or the reverse order.
-				sb.deleteCharAt(sb.length() - 1);
+				// Drops the trailing "&": {a=1, b="x"} becomes "a=1&b=x" or the reverse order. Only
+				// dropped types leave nothing to cut.
+				if (sb.length() > 0) {
+					sb.deleteCharAt(sb.length() - 1);
+				}
 				entitydata = sb.toString().getBytes();
 			}
 			GDLog.log("网络请求网址:" + url);
@@ -122,19 +126,20 @@ public class GoodHttpClient extends AsyncTask<Object, Integer, ResponeResult> {
 
 	
 	/**
-	 * Shows the loading dialog first, then starts the request. tipType 1 enables dialog dismissal
-	 * and callbacks in onPostExecute. A null or empty url is logged and no request starts.
+	 * Shows the loading dialog, then starts the request. tipType 1 enables dialog dismissal and
+	 * callbacks in onPostExecute. A null or empty url is logged, and no dialog shows and no request
+	 * starts.
 	 */
 	public void Ok(HashMap<String, Object> parame, String url, Activity activity, GDHttpCallBack httpCallBack) throws JSONException {
 		this.gdHttpCallBack = httpCallBack;
 		this.activity = activity;
-		showDialog();
 		tipType = 1;
 		if (url == null) {
 			GDLog.log("网址为空");
 		} else if (url.length() == 0) {
 			GDLog.log("网址为空");
 		} else {
+			showDialog();
 			GDLog.log("请求开始时间" + ScreenUtils.getCurrentTime());
 			if (parame == null) {
 				// The null entry reaches doInBackground as objs[1], which sends an empty body.
@@ -212,7 +217,7 @@ public class GoodHttpClient extends AsyncTask<Object, Integer, ResponeResult> {
 					GDLog.log("转变json出错:" + e.getLocalizedMessage());
 				}
 				GDLog.log("请求结束时间" + ScreenUtils.getCurrentTime());
-			} else {
+			} else if (gdHttpCallBack != null) {
 				if (result==null) {
 					gdHttpCallBack.onFailure("获取数据失败");
 				}else{

@@ -131,9 +131,11 @@ public class UIUtilities {
 			windowLayout = new AlertWindowView(context);
 			if(params == null) {
 				params = new WindowManager.LayoutParams();
-				// API 19 and later use TYPE_TOAST. Older releases use TYPE_PHONE, which needs the
-				// overlay permission.
-				if(Build.VERSION.SDK_INT>= 19) {
+				// API 26 and later refuse TYPE_TOAST to apps and use TYPE_APPLICATION_OVERLAY, API 19
+				// to 25 use TYPE_TOAST. The overlay types need the overlay permission.
+				if(Build.VERSION.SDK_INT>= 26) {
+					params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+				} else if(Build.VERSION.SDK_INT>= 19) {
 					params.type = WindowManager.LayoutParams.TYPE_TOAST;
 				} else {
 					params.type = WindowManager.LayoutParams.TYPE_PHONE;
