@@ -132,6 +132,8 @@ public class StandInServer {
 	public volatile boolean realNameCheck;
 	/** Answer of the init (act 4002): whether the community is open ("openCommunity" 1 or 0). */
 	public volatile boolean openCommunity;
+	/** An act this server answers with HTTP 500, as a server that cannot carry it out; null for none. */
+	public volatile String failAct;
 
 	private final int requestedPort;
 	private HttpServer server;
@@ -250,7 +252,8 @@ public class StandInServer {
 				} else if (isApi(path)) {
 					JSONObject q = request(form);
 					System.out.println(exchange.getRequestMethod() + " " + path + " act=" + q.optString("act"));
-					body = ascii(api(path, q, ip).toString()).getBytes("UTF-8");
+					status = q.optString("act").equals(failAct) ? 500 : 200;
+					body = status == 500 ? "down".getBytes("UTF-8") : ascii(api(path, q, ip).toString()).getBytes("UTF-8");
 				} else {
 					System.out.println(exchange.getRequestMethod() + " " + path);
 					type = "text/html; charset=utf-8";

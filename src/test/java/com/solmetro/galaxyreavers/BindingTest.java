@@ -13,6 +13,7 @@ import static com.solmetro.galaxyreavers.GameStart.tap;
 import static com.solmetro.galaxyreavers.GameStart.type;
 import static com.solmetro.galaxyreavers.GameStart.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,31 @@ public class BindingTest {
 	}
 
 	@Test
+	public void takenPhoneForceBoundInPlaceOfEmailWhoseUnbindFails() throws Exception {
+		Account other = otherPlayerLogsInWithPhone("13900002222");
+		login();
+		tap(center, "center_text_bind_email");
+		bindEmail("solo@example.com");
+		tap(center, "center_text_unbind_email");
+		click(last(ConfirmRemindUI.class), "confirm_unbind_btn_confirm");
+		verifyEmail("solo@example.com");
+		BindPhoneUI bind = last(BindPhoneUI.class);
+		type(bind, "bind_phone_edt_num", "13900002222");
+		click(bind, "bind_phone_linear_text_code");
+		type(bind, "bind_phone_edt_code", server.codeFor("13900002222"));
+		click(bind, "bind_phone_btn_bind");
+		server.failAct = "1012";
+		click(last(ConfirmRemindUI.class), "confirm_unbind_btn_cancel");
+		// the phone is bound; the email could not be unbound, and the player is told so
+		assertEquals("网络连接失败，请检查网络后重新连接", dialogText());
+		tapDialog();
+		assertTrue(bind.isFinishing());
+		assertEquals("13900002222", account.phone);
+		assertEquals("", other.phone);
+		assertEquals("solo@example.com", account.email);
+	}
+
+	@Test
 	public void phoneChanged() throws Exception {
 		login();
 		bindPhone("13600004444");
@@ -188,7 +214,12 @@ public class BindingTest {
 		click(last(ConfirmRemindUI.class), "confirm_unbind_btn_confirm");
 		verifyEmail("second@example.com");
 		phoneOnBindScreen("13500006666");
+		// the unbind's answer shows over the bind screen, which closes with it
+		BindPhoneUI bind = last(BindPhoneUI.class);
+		assertEquals("恭喜！解绑成功", dialogText());
+		assertFalse(bind.isFinishing());
 		tapDialog();
+		assertTrue(bind.isFinishing());
 		assertEquals("", account.email);
 		assertEquals("13500006666", account.phone);
 		resume(center);

@@ -14,8 +14,11 @@ import static com.solmetro.galaxyreavers.GameStart.startServer;
 import static com.solmetro.galaxyreavers.GameStart.type;
 import static com.solmetro.galaxyreavers.GameStart.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -29,6 +32,7 @@ import net.lanralor.lib.auth.ui.ForgetPwdUI;
 import net.lanralor.lib.auth.ui.GoodLoginUI;
 import net.lanralor.lib.auth.ui.SafetySecurityUI;
 import net.lanralor.lib.auth.ui.SplashUI;
+import net.lanralor.lib.base.BaseUI;
 import net.lanralor.lib.base.GoodLibOpenApi;
 import net.lanralor.lib.base.center.ConfirmRemindUI;
 import net.lanralor.lib.base.center.SetupNewPasswordUI;
@@ -38,6 +42,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import welritec.base.tool.GDMD5;
@@ -119,8 +124,19 @@ public class ForgotPasswordTest {
 		GoodLoginUI login = loginScreen();
 		assertEquals(name, ((TextView) view(login, "good_edt_count")).getText().toString());
 		String old = ((TextView) view(login, "good_edt_psw")).getText().toString();
-		click(forgotPassword(login), "forget_bind_phone");
+		ForgetPwdUI forget = forgotPassword(login);
+		click(forget, "forget_bind_phone");
 		FindPswToPhoneUI phone = last(FindPswToPhoneUI.class);
+		// another number typed in: its code is checked for it, not for the number passed in
+		type(phone, "find_phone_edt_num", "13900139000");
+		click(phone, "find_phone_linear_text_code");
+		type(phone, "find_phone_edt_code", server.codeFor("13900139000"));
+		click(phone, "find_phone_next");
+		assertEquals("this phone number is not bound to the account", dialogText());
+		dialogOk();
+		phone.finish();
+		click(forget, "forget_bind_phone");
+		phone = last(FindPswToPhoneUI.class);
 		click(phone, "find_phone_linear_text_code");
 		type(phone, "find_phone_edt_code", "000000x");
 		click(phone, "find_phone_next");
@@ -135,7 +151,19 @@ public class ForgotPasswordTest {
 	public void byEmailLink() throws Exception {
 		String name = newAccount();
 		server.accounts.get(name).email = "player@example.com";
-		click(forgotPassword(loginScreen()), "forget_bind_email");
+		ForgetPwdUI forget = forgotPassword(loginScreen());
+		// opened without the address: the one typed is mailed and then checked
+		forget.startActivity(new Intent(forget, FindPswToEmailUI.class).putExtra("username", name)
+				.putExtra("userId", server.accounts.get(name).userId));
+		settle();
+		FindPswToEmailUI typed = last(FindPswToEmailUI.class);
+		type(typed, "new_password_email_edt_email", "player@example.com");
+		click(typed, "new_password_email_text_email");
+		dialogOk();
+		assertEquals("the link in the mail has not been opened yet", dialogText());
+		dialogOk();
+		typed.finish();
+		click(forget, "forget_bind_email");
 		FindPswToEmailUI mail = last(FindPswToEmailUI.class);
 		click(mail, "new_password_email_text_email");
 		// "I have verified" before the link is opened: refused
@@ -153,8 +181,18 @@ public class ForgotPasswordTest {
 		String name = newAccount();
 		server.accounts.get(name).answers = new String[] { "1:" + GDMD5.toMD5("Mary"), "3:" + GDMD5.toMD5("Paris"),
 				"6:" + GDMD5.toMD5("Rex") };
-		click(forgotPassword(loginScreen()), "forget_bind_safe");
+		ForgetPwdUI forget = forgotPassword(loginScreen());
+		// the questions failed to load: an answer submitted is refused instead of crashing
+		server.failAct = "1020";
+		click(forget, "forget_bind_safe");
 		SafetySecurityUI questions = last(SafetySecurityUI.class);
+		type(questions, "safe_edit_answer1", "Mary");
+		click(questions, "safe_btn_submit");
+		assertEquals("密保问题获取失败", ShadowToast.getTextOfLatestToast());
+		questions.finish();
+		server.failAct = null;
+		click(forget, "forget_bind_safe");
+		questions = last(SafetySecurityUI.class);
 		assertEquals("Which city were you born in?",
 				((TextView) view(questions, "safe_text_question2")).getText().toString());
 		click(questions, "safe_btn_submit");
@@ -190,5 +228,11 @@ public class ForgotPasswordTest {
 		type(login, "good_edt_count", name + "x");
 		click(login, "good_forget_linear_pasword");
 		assertEquals("account does not exist", dialogText());
+		// a second message before the first is closed: the first's button closes the first only
+		Dialog first = ShadowDialog.getLatestDialog();
+		BaseUI.showCommonDialog(login, "second message");
+		GameStart.view(first, "dialog_bit_confirm").performClick();
+		assertFalse(first.isShowing());
+		assertEquals("second message", dialogText());
 	}
 }

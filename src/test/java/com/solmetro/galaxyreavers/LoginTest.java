@@ -21,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -114,10 +116,30 @@ public class LoginTest {
 		return ((TextView) view(screen, id)).getText().toString();
 	}
 
+	/** Whether a loading dialog ("登录中...") still shows. */
+	static boolean loading() {
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d.isShowing() && d.findViewById(id(d.getContext(), "tipTextView")) != null) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Test
 	public void quickRegistrationLogsInAndTheNextStartLogsInWithTheSavedAccount() throws Exception {
 		startServer();
 		startGame();
+		// either step of the one-tap registration failing closes the loading dialog
+		send("{\"act\":1}");
+		server.failAct = "1004";
+		click(last(SplashUI.class), "main_fast_login");
+		assertFalse(loading());
+		server.failAct = "1005";
+		click(last(SplashUI.class), "main_fast_login");
+		assertFalse(loading());
+		dialogOk();
+		server.failAct = null;
 		String name = quickRegister().getString("username");
 		loggedIn(name);
 		assertEquals(1, server.accounts.size());

@@ -167,7 +167,8 @@ public class UserCenterTest {
 		assertEquals(1, a.sex);
 		confirmDialog();
 
-		// the next act 1006 brings the saved values back
+		// the next act 1006 brings the saved values back, and an email bound meanwhile
+		a.email = "jo@example.com";
 		tap(last(AccountInfomationUI.class), "info_image_exit");
 		GoodLibOpenApi.entryUserCenter(game);
 		settle();
@@ -182,6 +183,7 @@ public class UserCenterTest {
 						+ text(again, "center_edt_weixin") + "|" + text(again, "center_edt_sex") + "|"
 						+ text(again, "center_edt_year") + text(again, "center_edt_month")
 						+ text(again, "center_edt_day"));
+		assertEquals("jo****@example.com", text(again, "center_edt_email"));
 	}
 
 	@Test

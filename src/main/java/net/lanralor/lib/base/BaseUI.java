@@ -537,31 +537,35 @@ public abstract class BaseUI extends Activity {
 	}
 
 	/**
-	 * The listener dismisses whatever the static field holds when clicked, which is the last
-	 * dialog shown.
+	 * The listener dismisses the dialog it was shown with, even after another dialog has taken
+	 * the static field.
 	 */
 	public static void showCommonDialog(Context context, String msg) {
+		final Dialog[] shown = new Dialog[1];
 		showCustomDialog(context, msg, null, new NoDoubleClickListener() {
 
 			@Override
 			public void onNoDoubleClick(View v) {
-				dialog.dismiss();
+				shown[0].dismiss();
 			}
 		});
+		shown[0] = dialog;
 	}
 	
 	/**
-	 * Dismisses the dialog and then finishes the given activity.
+	 * Dismisses its own dialog and then finishes the given activity.
 	 */
 	public static void showCommonCloseDialog(final Activity activity, String msg) {
+		final Dialog[] shown = new Dialog[1];
 		showCustomDialog(activity, msg, null, new NoDoubleClickListener() {
 
 			@Override
 			public void onNoDoubleClick(View v) {
-				dialog.dismiss();
+				shown[0].dismiss();
 				activity.finish();
 			}
 		});
+		shown[0] = dialog;
 	}
 
 	

@@ -150,8 +150,8 @@ public class FastRegistUI extends BaseUI implements View.OnClickListener {
         setEdtParams(this, mEdtpwd, 0.15);
         setBtnParams(this, mBtnRegist, 0.152);
         setLinearParams(this, mLinearLayout, 0.18);
-        setLinearParams(this, mLinearLayout, 0.15);
-        setLinearParams(this, mLinearLayout, 0.15);
+        setLinearParams(this, mLinearUser, 0.15);
+        setLinearParams(this, mLinearUser2, 0.15);
         setLinearParams(this, mLinCheck, 0.12);
         mCheckBox.setScaleX((float) scale);
         mCheckBox.setScaleY((float) scale);

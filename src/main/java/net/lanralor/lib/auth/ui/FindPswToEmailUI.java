@@ -86,7 +86,7 @@ public class FindPswToEmailUI extends BaseUI implements View.OnClickListener {
     public void onClick(View v) {
         int i = v.getId();
         if (i == ResourceID.id.new_password_email_text_email) {
-            String email = mEdtEmail.getText().toString();
+            email = mEdtEmail.getText().toString();
             if (TextUtils.isEmpty(email)) {
                 Toast.makeText(getApplicationContext(), "请输入要绑定的邮箱地址",
                         Toast.LENGTH_SHORT).show();

@@ -68,7 +68,7 @@ public class FindPswToPhoneUI extends BaseUI implements View.OnClickListener {
 	/**
 	 * The intent extras are read here, so username, userId and mobilePhone are set before any
 	 * click handler uses them. The phone field starts out filled with the number that was passed
-	 * in.
+	 * in; asking for a code sets mobilePhone to the number it is sent to.
 	 */
 	@Override
 	public void setViews() {
@@ -124,6 +124,8 @@ public class FindPswToPhoneUI extends BaseUI implements View.OnClickListener {
 				// so it runs even when the request fails.
 				gt = new GoodTiming(2 * 60 * 1000L, 1000L, mTextCode, mLinearCode);
 				gt.start();
+				// The code is checked against the number it was sent to, not the one passed in.
+				mobilePhone = phoneNum;
 				JSONObject verfyinfo = null;
 				try {
 					verfyinfo = new JSONObject();

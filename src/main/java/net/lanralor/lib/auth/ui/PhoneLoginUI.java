@@ -337,6 +337,9 @@ public class PhoneLoginUI extends BaseUI implements View.OnClickListener {
 
 	protected void onDestroy() {
 		super.onDestroy();
+		if (gt != null) {
+			gt.cancel();
+		}
 		JSONObject uiRecord = UIUtilities.saveUIRecord(101, "账号登录界面", 10101,
 				"手机快速登录", userId);
 		GDLog.getInstance().doSendGoodUILog(uiRecord);

@@ -185,6 +185,8 @@ public class SafetySecurityUI extends BaseUI implements View.OnClickListener{
 			//如果密保问题都输入为空时显示弹出框 密保问题不能为空
 			if (TextUtils.isEmpty(answer1)&&TextUtils.isEmpty(answer2)&&TextUtils.isEmpty(answer3)) {
 				Toast.makeText(this, "密保答案不能为空", Toast.LENGTH_SHORT).show();
+			}else if (mSerials == null || mSerials.size() < 3) {//密保问题未能获取
+				Toast.makeText(this, "密保问题获取失败", Toast.LENGTH_SHORT).show();
 			}else {
 				//密保答案做MD5
 				answer1=GDMD5.toMD5(answer1);

@@ -370,7 +370,9 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
     private GDHttpCallBack callBack = new GDHttpCallBack() {
         @Override
         public void onSuccess(JSONObject result) {
-            BaseUI.IS_SAVA_TOURISTS = true;
+            if (result.optInt("result", -1) >= 0) {
+                BaseUI.IS_SAVA_TOURISTS = true;
+            }
             closeLoadingDialog(mLoadingDialog);
             hadleLoginMessage(SplashUI.this, psw, result);
         }
@@ -433,11 +435,13 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
                         temp(data_username, data_password);
                     } catch(JSONException e) {
                         e.printStackTrace();
+                        onFailure("注册失败");
                     }
                 }
 
                 @Override
                 public void onFailure(String errmsg) {
+                    BaseUI.closeLoadingDialog(mLoadingDialog);
                     Toast.makeText(SplashUI.this, errmsg, Toast.LENGTH_SHORT).show();
                     // 可以重新点击
                     mLayoutFast.setClickable(true);
@@ -498,6 +502,7 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
 
             @Override
             public void onFailure(String errmsg) {
+                BaseUI.closeLoadingDialog(mLoadingDialog);
                 showCommonCloseDialog(SplashUI.this, errmsg);
                 mLayoutFast.setClickable(true);
                 mLayoutFast.setEnabled(true);

@@ -278,6 +278,9 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 
 							@Override
 							public void onFailure(String errorMsg) {
+								gt.cancel();
+								mTextCode.setText("重新获取验证码");
+								mLinearCode.setClickable(true);
 								showCommonDialog(BindPhoneUI.this, errorMsg);
 							}
 						});
@@ -300,7 +303,7 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 			String veriCode = mEdtCode.getText().toString();
 			if (TextUtils.isEmpty(veriCode)) {
 				Toast.makeText(getApplicationContext(), "验证码不能为空", 0).show();
-				UIUtilities.setEditFocus(mEdtPhone);
+				UIUtilities.setEditFocus(mEdtCode);
 				return;
 			}
 
@@ -384,6 +387,8 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 													BindPhoneUI.this,
 													"恭喜！解绑成功",
 													null, bindListener);
+										} else {
+											showCommonDialog(BindPhoneUI.this, result.getString("message"));
 										}
 
 									} catch (JSONException e) {
@@ -403,9 +408,12 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 
 					e.printStackTrace();
 				}
+				// The screens stay open for the unbind reply; bindListener finishes them.
+				dialog.dismiss();
+				return;
 			}
-			// Runs for every branch, so all collected activities are finished right after the
-			// dialog is dismissed.
+			// Runs for the other branches, so all collected activities are finished right after
+			// the dialog is dismissed.
 			isLogin = true;
 			List<Activity> activities = ActivityCollector.activities;
 			ActivityCollector.finishAll(activities);

@@ -93,7 +93,7 @@ public class ChangePswUI extends BaseUI implements View.OnClickListener {
 				String oldPassword = mEdtOldPsw.getText().toString();
 				newPassword = mEdtNewPsw.getText().toString();
 				String confirmPassword = mEdtConfirmNewPsw.getText().toString();
-				if (TextUtils.isEmpty(oldPassword) || TextUtils.isEmpty(oldPassword)) {
+				if (TextUtils.isEmpty(oldPassword) || TextUtils.isEmpty(newPassword)) {
 					Toast.makeText(this, "密码不能为空", 0).show();
 				} else if (!VerifyInputUtil.isRightPassword(newPassword)) {
 					Toast.makeText(this, "密码格式不正确，请重新设置", 0).show();

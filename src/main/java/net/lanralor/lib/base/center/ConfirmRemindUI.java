@@ -395,7 +395,8 @@ public class ConfirmRemindUI extends BaseUI implements OnClickListener {
 
 	/**
 	 * Builds the unbind request from the bundle's account fields plus the unTobindEmail extra. On
-	 * success, the dialog's button runs bindListener.
+	 * success, the dialog's button runs bindListener; else the error's button runs clickListener,
+	 * as after a forced bind without it, since the phone is bound either way.
 	 */
 	protected void handleMessage(final Bundle bundleExtra) {
 		// 解绑邮箱
@@ -418,6 +419,9 @@ public class ConfirmRemindUI extends BaseUI implements OnClickListener {
 						if (resultInt >= 0) {
 							BaseUI.showCustomDialog(ConfirmRemindUI.this, "恭喜！解绑成功", null,
 									bindListener);
+						} else {
+							BaseUI.showCustomDialog(ConfirmRemindUI.this, object.getString("message"), null,
+									clickListener);
 						}
 					} catch (JSONException e) {
 							e.printStackTrace();
@@ -426,7 +430,7 @@ public class ConfirmRemindUI extends BaseUI implements OnClickListener {
 
 				@Override
 				public void onFailure(String errorMsg) {
-
+					BaseUI.showCustomDialog(ConfirmRemindUI.this, errorMsg, null, clickListener);
 				}
 			});
 		} catch (JSONException e) {

@@ -153,5 +153,13 @@ public class PhoneVerifyCationUI extends BaseUI implements View.OnClickListener{
 			showCommonDialog(PhoneVerifyCationUI.this, errorMsg);
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (gt != null) {
+			gt.cancel();
+		}
+	}
 	
 }

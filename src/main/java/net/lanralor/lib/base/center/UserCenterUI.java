@@ -282,9 +282,9 @@ public class UserCenterUI extends Activity implements OnClickListener {
 				mLinearEmail.setVisibility(View.VISIBLE);
 				mTextBindEmail.setVisibility(View.GONE);
 				String[] split = email.split("@");
-				// The mask keeps the first three characters before "@", then ****, then the
-				// domain.
-				String secretEmail = split[0].substring(0, 3) + "****" + "@" + split[1];
+				// The mask keeps the first three characters before "@" (all of a shorter name),
+				// then ****, then the domain.
+				String secretEmail = split[0].substring(0, Math.min(3, split[0].length())) + "****" + "@" + split[1];
 				mEdtEmail.setText(secretEmail);
 				mEdtEmail.setEnabled(false);
 				mEdtEmail.setFocusable(false);

@@ -169,8 +169,8 @@ public class VerifyPhoneUI extends BaseUI implements View.OnClickListener {
                         public void onSuccess(JSONObject result) {
                             try {
                                 int code = result.getInt("result");
-                                // This first request reads "result", while the resend in onClick
-                                // reads "code". Only a value of zero or more starts the countdown
+                                // This first request and the resend in onClick both read
+                                // "result". Only a value of zero or more starts the countdown
                                 // here.
                                 if (code >= 0) {
                                     startTiming();
@@ -228,14 +228,14 @@ public class VerifyPhoneUI extends BaseUI implements View.OnClickListener {
         final int viewId = v.getId();
         if (viewId == ResourceID.id.unbind_phone_linear_text_code) {
             // The countdown starts before the request is sent. On a transport failure startFailur
-            // undoes it, but a negative "code" only shows a dialog.
+            // undoes it, but a negative "result" only shows a dialog.
             startTiming();
             GDServerServiceForGood.getVeriCode(VerifyPhoneUI.this,
                     verfyinfo, new GDHttpCallBack() {
                         @Override
                         public void onSuccess(JSONObject result) {
                             try {
-                                int code = result.getInt("code");
+                                int code = result.getInt("result");
                                 if (code < 0) {
                                     showCommonCloseDialog(VerifyPhoneUI.this,
                                             result.getString("message"));
