@@ -219,7 +219,10 @@ public class VerifyPhoneUI extends BaseUI implements View.OnClickListener {
         }
         mTextCode.setText("重新获取验证码");
         mLinearCode.setClickable(true);
-        dialog.dismiss();
+        // A failed resend reaches here with no dialog of its own, and none may have shown yet.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override
