@@ -87,7 +87,6 @@ public class UserInfoPrefImpl implements IUserInfoDao{
 
 	@Override
 	public boolean delUserInfoByUserName(String userName) {
-		mPreferencesHelper.removeKey(userName);
-		return true;
+		return mPreferencesHelper.removeKey(userName);
 	}
 }
