@@ -37,7 +37,7 @@ public class UserPotraitAdapter extends BaseAdapter {
 	// Unlike getCount, this does not check listDatas for null.
 	public int getItemViewType(int position) {
 		int p = listDatas.get(position).type;
-		return p == 0 ? 0 : 1;
+		return p == PotraitBean.TYPE_TITLE ? PotraitBean.TYPE_TITLE : PotraitBean.TYPE_ITEM;
 	}
 	
 	// Must equal the number of distinct values getItemViewType can return, which is 0 and 1.
@@ -66,7 +66,7 @@ public class UserPotraitAdapter extends BaseAdapter {
 		final PotraitBean potraitBean = listDatas.get(position);
 		int type = getItemViewType(position);
 		
-		if (type == 0) {
+		if (type == PotraitBean.TYPE_TITLE) {
 			TitleViewHolder mTViewHolder = null;
 			if (convertView == null) {
 				convertView = inflater.inflate(ResourceID.layout.item_title, null);
@@ -78,7 +78,7 @@ public class UserPotraitAdapter extends BaseAdapter {
 				mTViewHolder = (TitleViewHolder) convertView.getTag();
 			}
 			mTViewHolder.mTextView.setText(potraitBean.title);
-		}else if(1 == type){
+		}else if(PotraitBean.TYPE_ITEM == type){
 			PotraitViewHolder mPViewHolder = null;
 			if (convertView == null) {
 				convertView = inflater.inflate(ResourceID.layout.item_potrait, null);
