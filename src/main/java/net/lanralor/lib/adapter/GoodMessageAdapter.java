@@ -88,8 +88,8 @@ public class GoodMessageAdapter extends BaseAdapter {
 		// The read flag is stored under the message id as a string. SplashUI.mPreferencesHelper
 		// must be set up before any row binds. A read cue row hides its dot and counts toward
 		// useRedPoint.
-		boolean flag = SplashUI.mPreferencesHelper.getBoolean(info.getId() + "", false);
-		if(flag) {
+		boolean read = SplashUI.mPreferencesHelper.getBoolean(info.getId() + "", false);
+		if(read) {
 			if(1 == cueType) {
 				holder.textPoint.setVisibility(View.INVISIBLE);
 				++GoodMessageUI.useRedPoint;
@@ -117,8 +117,8 @@ public class GoodMessageAdapter extends BaseAdapter {
 		long showTime = info.getShowTime();
 		// The formatted time must split into at least three '-'-separated parts, or the index
 		// access throws ArrayIndexOutOfBoundsException.
-		String[] birthdatas = SplashUI.longToTime(showTime).split("-");
-		holder.textDate.setText(birthdatas[0] + "年" + birthdatas[1] + "月" + birthdatas[2] + "日");
+		String[] dateParts = SplashUI.longToTime(showTime).split("-");
+		holder.textDate.setText(dateParts[0] + "年" + dateParts[1] + "月" + dateParts[2] + "日");
 		// The listener is attached before setChecked, so a recycled row reports changes for this
 		// row's info and not a previous one. onShowItemClickListener must be set before any row
 		// whose state changes is bound.
