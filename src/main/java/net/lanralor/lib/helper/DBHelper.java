@@ -74,8 +74,7 @@ public class DBHelper {
 	 * @return 数据库操作对象
 	 */
 	public synchronized SQLiteDatabase getReadableDatabase() {
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(mFile, null);
-		return db;
+		return SQLiteDatabase.openOrCreateDatabase(mFile, null);
 	}
 	/**
 	 * 获取可写状态的数据库操作对象
@@ -83,8 +82,7 @@ public class DBHelper {
 	 * @return 可写状态的数据库操作对象
 	 */
 	public synchronized SQLiteDatabase getWritableDatabase() {
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(mFile, null);
-		return db;
+		return SQLiteDatabase.openOrCreateDatabase(mFile, null);
 	}
 
 }

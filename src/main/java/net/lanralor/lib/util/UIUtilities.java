@@ -219,8 +219,7 @@ public class UIUtilities {
 		// A new formatter is created on each call, so no SimpleDateFormat instance is shared
 		// between threads.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String result = sdf.format(date);
-		return result;
+		return sdf.format(date);
 	}
 
 	/**
@@ -346,8 +345,7 @@ public class UIUtilities {
 		// back. The message screen opens either way.
 		InforData fromJson = gson.fromJson(result.toString(), InforData.class);
 		List<Info> messages = fromJson.getInfor();
-		String string = messages.toString();
-		if (!"[]".equals(string)) {
+		if (!"[]".equals(messages.toString())) {
 			DatabaseHelper.getInstance(context).insertList(messages);
 		}
 		Intent intent = new Intent(context, GoodMessageUI.class);
