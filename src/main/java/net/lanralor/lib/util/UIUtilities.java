@@ -169,15 +169,15 @@ public class UIUtilities {
 	@SuppressLint("InflateParams")
 	public static void showCustomToast(final Context context,String name,int resorseId) {
 		LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-		View layout1 = inflater.inflate(ResourceID.layout.custom_toast, null);
+		View toastLayout = inflater.inflate(ResourceID.layout.custom_toast, null);
 
-		TextView toastText = (TextView)layout1.findViewById(ResourceID.id.toasttext);
+		TextView toastText = (TextView)toastLayout.findViewById(ResourceID.id.toasttext);
 		toastText.setTextSize(BaseUI.size);
-		ImageView toastImage = (ImageView)layout1.findViewById(ResourceID.id.toastpic);
+		ImageView toastImage = (ImageView)toastLayout.findViewById(ResourceID.id.toastpic);
 		BaseUI.setImageParams(context, toastImage,0.2);
 		toastImage.setImageResource(resorseId);
 		toastText.setText(name);
-		layout1.setOnClickListener(new View.OnClickListener() {
+		toastLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -188,7 +188,7 @@ public class UIUtilities {
 		Toast toast = new Toast(context);
 		toast.setGravity(Gravity.TOP, 0, 0);
 		toast.setDuration(Toast.LENGTH_SHORT);
-		toast.setView(layout1);
+		toast.setView(toastLayout);
 		toast.show();
 	}
 
