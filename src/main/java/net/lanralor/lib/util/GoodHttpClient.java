@@ -65,12 +65,12 @@ public class GoodHttpClient extends AsyncTask<Object, Integer, ResponeResult> {
 						sb.append(key).append("=").append(value);
 					sb.append("&");
 					} else if (object instanceof Float) {
-						float float1 = ((Float) object).floatValue();
-						sb.append(key).append("=").append(float1);
+						float value = ((Float) object).floatValue();
+						sb.append(key).append("=").append(value);
 					sb.append("&");
 					}else if (object instanceof Boolean) {
-						boolean boo= ((Boolean) object).booleanValue();
-						sb.append(key).append("=").append(boo);
+						boolean value= ((Boolean) object).booleanValue();
+						sb.append(key).append("=").append(value);
 					sb.append("&");
 				}
 				}
