@@ -8,16 +8,16 @@ public class ButtonUtils {
 	 * window.
 	 */
 	public static boolean isFastDoubleClick() {
-		boolean flag = false;
+		boolean isFast = false;
 
-		long templast, tempClick;
-		templast = lastClickTime;
-		tempClick = System.currentTimeMillis();
-		if (tempClick - templast > 0 && tempClick - templast < 800) {
-			flag = true;
+		long lastTime, clickTime;
+		lastTime = lastClickTime;
+		clickTime = System.currentTimeMillis();
+		if (clickTime - lastTime > 0 && clickTime - lastTime < 800) {
+			isFast = true;
 		} else {
-			lastClickTime = tempClick;
+			lastClickTime = clickTime;
 		}
-		return flag;
+		return isFast;
 	}
 }
