@@ -137,22 +137,22 @@ public class CommonUtil {
 	 * 内存大小
 	 */
 	public static String getTotalMemory(Context context) {
-		String str1 = "/proc/meminfo";// 系统内存信息文件
-		long initial_memory = 0;
+		String meminfoPath = "/proc/meminfo";// 系统内存信息文件
+		long totalMemory = 0;
 		try {
-			FileReader localFileReader = new FileReader(str1);
+			FileReader localFileReader = new FileReader(meminfoPath);
 			BufferedReader localBufferedReader = new BufferedReader(localFileReader, 8192);
 			// Only the first line is read. e.g. "MemTotal: 2048000 kB" splits into three tokens,
 			// and token 1 times 1024 gives bytes.
 			String line = localBufferedReader.readLine();
-			String[] array = line.split("\\s+");
-			initial_memory = Integer.valueOf(array[1]).intValue() * 1024L;// 获得系统总内存，单位是KB，乘以1024转换为Byte
+			String[] tokens = line.split("\\s+");
+			totalMemory = Integer.valueOf(tokens[1]).intValue() * 1024L;// 获得系统总内存，单位是KB，乘以1024转换为Byte
 			localBufferedReader.close();
 		} catch (IOException e) {
 			GDLog.log(e.getMessage());
 		}
 		// On IOException the size stays 0 and is formatted as zero.
-		return Formatter.formatFileSize(context, initial_memory);// Byte转换为KB或者MB，内存大小规格化
+		return Formatter.formatFileSize(context, totalMemory);// Byte转换为KB或者MB，内存大小规格化
 	}
 
 	/**
@@ -160,21 +160,21 @@ public class CommonUtil {
 	 */
 	public static String getCpuInfo() {
 
-		String str1 = "/proc/cpuinfo";// 系统CPU信息文件
+		String cpuinfoPath = "/proc/cpuinfo";// 系统CPU信息文件
 		String[] cpuInfo = { "", "" };
 		try {
-			FileReader fr = new FileReader(str1);
+			FileReader fr = new FileReader(cpuinfoPath);
 			BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
 			String line = localBufferedReader.readLine();
 			// The first two tokens are the key and the colon. Every token after them, each
 			// followed by a space, makes up the model name.
-			String[] arrayOfString = line.split("\\s+");
-			for (int i = 2; i < arrayOfString.length; i++) {
-				cpuInfo[0] = cpuInfo[0] + arrayOfString[i] + " ";// 获得CPU型号
+			String[] tokens = line.split("\\s+");
+			for (int i = 2; i < tokens.length; i++) {
+				cpuInfo[0] = cpuInfo[0] + tokens[i] + " ";// 获得CPU型号
 			}
 			line = localBufferedReader.readLine();
-			arrayOfString = line.split("\\s+");
-			cpuInfo[1] += arrayOfString[2];// 获得CPU频率
+			tokens = line.split("\\s+");
+			cpuInfo[1] += tokens[2];// 获得CPU频率
 			localBufferedReader.close();
 		} catch (IOException e) {
 			GDLog.log(e.getMessage());
