@@ -101,9 +101,9 @@ public class H5DisplayUI extends Activity implements View.OnClickListener {
 		});
 		mWebView.setWebChromeClient(new WebChromeClient(){
 			@Override
-			public boolean onJsAlert(WebView arg0, String arg1, String arg2,
-					JsResult arg3) {
-				return super.onJsAlert(arg0, arg1, arg2, arg3);
+			public boolean onJsAlert(WebView view, String url, String message,
+					JsResult result) {
+				return super.onJsAlert(view, url, message, result);
 			}
 		});
 		mWebView.loadUrl(url);
