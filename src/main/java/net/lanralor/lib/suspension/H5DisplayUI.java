@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -39,7 +40,7 @@ public class H5DisplayUI extends Activity implements View.OnClickListener {
 		setContentView(ResourceID.layout.ui_h5_display);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 		
-		this.getWindow().setFormat(-3);
+		this.getWindow().setFormat(PixelFormat.TRANSLUCENT);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		
 		setupViews();

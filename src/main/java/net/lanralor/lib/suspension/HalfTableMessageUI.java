@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public class HalfTableMessageUI extends Activity implements View.OnClickListener
 		setContentView(ResourceID.layout.ui_alsert_table_half);
 		// Touches outside the window do not close it, so only the three exits above apply.
 		setFinishOnTouchOutside(false);
-		AccountInfomationUI.setScreenMeasure(HalfTableMessageUI.this, 0.32, 0.54, 80, 50);
+		AccountInfomationUI.setScreenMeasure(HalfTableMessageUI.this, 0.32, 0.54, Gravity.BOTTOM, 50);
 		setupViews();
 	}
 
