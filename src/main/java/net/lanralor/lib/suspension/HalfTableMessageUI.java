@@ -89,12 +89,12 @@ public class HalfTableMessageUI extends Activity implements View.OnClickListener
 		userId = intent.getStringExtra("userId");
 		username = intent.getStringExtra("username");
 		// With no "id" extra this is -1, so the flag below is stored under "-1_show".
-		int uiid = intent.getIntExtra("id", -1);
+		int messageId = intent.getIntExtra("id", -1);
 
 		Glide.with(this).load(icon).into(ImageIcon);
 		// The notice is marked as shown as soon as the views are bound, before the user acts on
 		// it.
-		SplashUI.mPreferencesHelper.setBoolean(uiid + "_show", true);
+		SplashUI.mPreferencesHelper.setBoolean(messageId + "_show", true);
 		textTitle.setText(title);
 		textDesc.setText(part);
 

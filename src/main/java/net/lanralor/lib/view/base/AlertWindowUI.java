@@ -41,7 +41,7 @@ public class AlertWindowUI extends Activity implements View.OnClickListener{
 	private String linkUrl;
 	private String userId;
 	private String username;
-	private int uiid;
+	private int messageId;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -66,13 +66,13 @@ public class AlertWindowUI extends Activity implements View.OnClickListener{
 		userId = intent.getStringExtra("userId");
 		username = intent.getStringExtra("username");
 		// A missing "id" gives -1, so the preference keys become "-1_show" and "-1".
-		uiid = intent.getIntExtra("id", -1);
+		messageId = intent.getIntExtra("id", -1);
 		Glide.with(this).load(imgLink).into(mImageIcon);
 		mImageIcon.setOnClickListener(this);
 		mLinearBack.setOnClickListener(this);
 		// The "<id>_show" flag is set as soon as the popup opens, whether or not the gift is
 		// claimed.
-		SplashUI.mPreferencesHelper.setBoolean(uiid+"_show",true);
+		SplashUI.mPreferencesHelper.setBoolean(messageId+"_show",true);
 		runnable = new Runnable() {
 			@Override
 			public void run() {
@@ -120,7 +120,7 @@ public class AlertWindowUI extends Activity implements View.OnClickListener{
 								AlertWindowUI.this.startActivity(gift_table_intent);
 								// The plain "<id>" key records a claimed gift. It is set only on
 								// success, separately from "<id>_show".
-								SplashUI.mPreferencesHelper.setBoolean(uiid+"", true);
+								SplashUI.mPreferencesHelper.setBoolean(messageId+"", true);
 								AlertWindowUI.this.finish();
 							} else {
 								BaseUI.showCommonDialog(AlertWindowUI.this , result.getString("message"));
