@@ -53,7 +53,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 	private int xInView, yInView;
 	private int rawXDown, rawYDown;
 	private int mScreenWidth, mScreenHeight, winHeight;
-	private Runnable runnable;
+	private Runnable grayRunnable;
 	private final int SDK_HIDE_WINDOW = 108;
 	private final int SDK_GRAY_WINDOW = 107;
 	private final int SDK_HIDE_PUP_WINDOW = 105;
@@ -83,7 +83,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 		goodParams.height = (int) (winHeight*1.1);
 		goodParams.width = (int) (winHeight*1.1);
 		mImageGood.setLayoutParams(goodParams);
-		runnable = new Runnable() {
+		grayRunnable = new Runnable() {
 			@Override
 			public void run() {
 				Message msg = new Message();
@@ -91,7 +91,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 				mHandler.sendMessage(msg);
 			}
 		};
-		mHandler.postDelayed(runnable, 3000);
+		mHandler.postDelayed(grayRunnable, 3000);
 		mImageGood.setOnTouchListener(touchListener);		
 		username = SplashUI.mPreferencesHelper.getString("latelyName", "");
 		userId = SplashUI.mPreferencesHelper.getString("userId", "");
@@ -165,7 +165,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 			switch (action) {
 			case MotionEvent.ACTION_DOWN:
 				isMove = false;
-				mHandler.removeCallbacks(runnable);
+				mHandler.removeCallbacks(grayRunnable);
 				mHandler.removeCallbacks(hideRunnable);
 				recoveryUI();
 				xInView = (int) event.getX();
@@ -207,7 +207,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 					}
 					mParams.y = yInScreen - yInView;
 					wm.updateViewLayout(view, mParams);
-					mHandler.postDelayed(runnable, 3000);
+					mHandler.postDelayed(grayRunnable, 3000);
 				} else if((xInScreen - rawXDown < 5) && (yInScreen - rawYDown < 5)) {
 					if(mParams.x < (mScreenWidth / 3)) {
 						popupWindow = null;
@@ -223,7 +223,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 						mHandler.postDelayed(hidePupRunnable, 4000);
 					}
 				} else {
-					mHandler.postDelayed(runnable, 3000);
+					mHandler.postDelayed(grayRunnable, 3000);
 				}
 				xInView = yInView = 0;
 				break;
@@ -286,7 +286,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			@Override
 			public void onDismiss() {
-				mHandler.postDelayed(runnable, 3000);
+				mHandler.postDelayed(grayRunnable, 3000);
 			}
 		});
 		popupWindow_view.setOnTouchListener(new OnTouchListener() {
@@ -339,7 +339,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 	private void getPopupWindow(int resourseId, int animId) {
 		if(popupWindow != null) {
 			popupWindow.dismiss();
-			mHandler.postDelayed(runnable, 3000);
+			mHandler.postDelayed(grayRunnable, 3000);
 		} else {
 			initPopuptWindow(resourseId, animId);
 		}
