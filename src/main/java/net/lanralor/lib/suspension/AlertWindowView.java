@@ -235,9 +235,7 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 	protected int judgeX() {
 		int[] location = new int[2];  
         mImageGood.getLocationOnScreen(location);  
-        int x = location[0];  
-        int y = location[1]; 
-		return x;
+		return location[0];
 	}	
 	// 触屏按下时恢复UI的大小和图片的初始状态
 	protected void recoveryUI() {
