@@ -324,14 +324,14 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 		mImageGame.setOnClickListener(this);
 		mImageCommunity.setOnClickListener(this);
 		mTextEnd.setOnClickListener(this);
-		ViewGroup.LayoutParams layoutParams2 = mTextStart.getLayoutParams();
-		layoutParams2.height = winHeight;
-		layoutParams2.width = (int) (winHeight/2.5);
-		ViewGroup.LayoutParams layoutParams3 = mTextEnd.getLayoutParams();
-		layoutParams3.height = winHeight;
-		layoutParams3.width = winHeight;
-		mTextEnd.setLayoutParams(layoutParams3);
-		mTextStart.setLayoutParams(layoutParams2);
+		ViewGroup.LayoutParams startParams = mTextStart.getLayoutParams();
+		startParams.height = winHeight;
+		startParams.width = (int) (winHeight/2.5);
+		ViewGroup.LayoutParams endParams = mTextEnd.getLayoutParams();
+		endParams.height = winHeight;
+		endParams.width = winHeight;
+		mTextEnd.setLayoutParams(endParams);
+		mTextStart.setLayoutParams(startParams);
 	}
 
 	private void getPopupWindow(int resourseId, int animId) {
