@@ -253,11 +253,9 @@ public class AlertWindowView extends LinearLayout implements View.OnClickListene
 			centerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			mContext.startActivity(centerIntent);
 		} else if(id == ResourceID.id.alert_window_image_gift) {
-			String urlAddress = BaseUI.boon_url;
-			UIUtilities.sendCommand(mContext, username, userId, urlAddress);
+			UIUtilities.sendCommand(mContext, username, userId, BaseUI.boon_url);
 		} else if(id == ResourceID.id.alert_window_image_game) {
-			String urlAddress = BaseUI.fineGame_url;
-			UIUtilities.sendCommand(mContext, username, userId, urlAddress);
+			UIUtilities.sendCommand(mContext, username, userId, BaseUI.fineGame_url);
 		} else if(id == ResourceID.id.alert_window_image_community) {
 			if(TextUtils.equals(GlobeConstance.OPEN_COMMUNITY, "0")) {
 				Toast.makeText(mContext, "暂未开放，敬请期待", Toast.LENGTH_SHORT).show();
