@@ -310,8 +310,8 @@ public class RealNameUI extends BaseUI implements View.OnClickListener{
 			if (GDAppInfo.isNetEdition()) {
 				// In the net edition the IDFA is sent once, until the local "sendIDFAResult"
 				// record is set.
-				boolean flag = GDLog.getInstance().GetLocalRecordBoolean("sendIDFAResult");
-				if (!flag) {
+				boolean idfaSent = GDLog.getInstance().GetLocalRecordBoolean("sendIDFAResult");
+				if (!idfaSent) {
 					// If uid was null, put removed the key, so get throws here and the game
 					// message below is skipped.
 					String userID = (String) sdkData.get("userId");
