@@ -502,9 +502,8 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 			mFrameUser.setVisibility(View.GONE);
 			mFrameSystem.setVisibility(View.VISIBLE);
 			mLinearSystem.setBackgroundColor(Color.rgb(45, 165, 250));
-			// Zero is a fully transparent colour, which clears the highlight from the inactive
-			// tab.
-			mLinearUser.setBackgroundColor(0);
+			// A transparent background clears the highlight from the inactive tab.
+			mLinearUser.setBackgroundColor(Color.TRANSPARENT);
 			selectedList.clear();
 			if (mSystemMessage == null
 					|| "[]".equals(mSystemMessage.toString())) {
@@ -523,7 +522,7 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 			mFrameSystem.setVisibility(View.GONE);
 			mFrameUser.setVisibility(View.VISIBLE);
 			mLinearUser.setBackgroundColor(Color.rgb(45, 165, 250));
-			mLinearSystem.setBackgroundColor(0);
+			mLinearSystem.setBackgroundColor(Color.TRANSPARENT);
 			selectedList.clear();
 			if (mUserMessage == null
 					|| "[]".equals(mUserMessage.toString())) {

@@ -273,7 +273,7 @@ public class GoodLoginUI extends BaseUI implements View.OnClickListener {
         if (id == ResourceID.id.good_forget_linear_pasword) {
             String userName = mEdtGoodCount.getText().toString();
             if (TextUtils.isEmpty(userName)) {
-                Toast.makeText(getApplicationContext(), "用户名不能为空", 0).show();
+                Toast.makeText(getApplicationContext(), "用户名不能为空", Toast.LENGTH_SHORT).show();
             } else {
                 GDServerServiceForGood.verifyAccount(this, userName,
                         callBack);
@@ -286,14 +286,14 @@ public class GoodLoginUI extends BaseUI implements View.OnClickListener {
             String userName = mEdtGoodCount.getText().toString();
             String password = mEdtGoodPsw.getText().toString();
             if ("".equals(userName)) {
-                Toast.makeText(getApplicationContext(), "用户名不能为空", 0).show();
+                Toast.makeText(getApplicationContext(), "用户名不能为空", Toast.LENGTH_SHORT).show();
             } else if ("".equals(password)) {
-                Toast.makeText(getApplicationContext(), "密码不能为空", 0).show();
+                Toast.makeText(getApplicationContext(), "密码不能为空", Toast.LENGTH_SHORT).show();
             } else if (!VerifyInputUtil.isUserName(userName)) {
-                Toast.makeText(getApplicationContext(), "用户名格式不正确,请重新输入", 0)
+                Toast.makeText(getApplicationContext(), "用户名格式不正确,请重新输入", Toast.LENGTH_SHORT)
                         .show();
             } else if (!VerifyInputUtil.isRightPassword(password)) {
-                Toast.makeText(getApplicationContext(), "密码格式不正确,请重新输入", 0)
+                Toast.makeText(getApplicationContext(), "密码格式不正确,请重新输入", Toast.LENGTH_SHORT)
                         .show();
             } else if (!mCheckBox.isChecked()) {
                 Toast.makeText(getApplicationContext(), "您需阅读并同意用户协议", Toast.LENGTH_SHORT).show();

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -112,7 +113,7 @@ public class PhoneLoginUI extends BaseUI implements View.OnClickListener {
 				}
 			}
 		});
-		mEdtPhone.setImeOptions(6);
+		mEdtPhone.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		String phone = SplashUI.mPreferencesHelper.getString(
 				"phoneLoginSave", "");
 		if (!TextUtils.isEmpty(phone)) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.SslErrorHandler;
@@ -53,8 +54,7 @@ public class UserProtocolActivity extends Activity {
 	param.height = (int) (winHeight * 0.7);
 	param.width = (int) (winWidth * 0.65);
 	getWindow().setAttributes(param);
-	// 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) combined with CENTER_HORIZONTAL (1).
-	getWindow().setGravity(17);// 居中显示
+	getWindow().setGravity(Gravity.CENTER);// 居中显示
     }
 
     @SuppressLint("SetJavaScriptEnabled")

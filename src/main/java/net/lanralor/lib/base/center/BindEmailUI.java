@@ -112,11 +112,10 @@ public class BindEmailUI extends BaseUI implements View.OnClickListener {
 
 			email = mEdtEmail.getText().toString();
 			if (TextUtils.isEmpty(email)) {
-				// A duration of 0 equals Toast.LENGTH_SHORT.
-				Toast.makeText(getApplicationContext(), "请输入要绑定的邮箱地址", 0)
+				Toast.makeText(getApplicationContext(), "请输入要绑定的邮箱地址", Toast.LENGTH_SHORT)
 						.show();
 			} else if (!VerifyInputUtil.isEmailAddr(email)) {
-				Toast.makeText(getApplicationContext(), "请输入正确的邮箱地址", 0)
+				Toast.makeText(getApplicationContext(), "请输入正确的邮箱地址", Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				try {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -121,8 +122,7 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 			}
 		});
 		
-		// 6 is EditorInfo.IME_ACTION_DONE.
-		mEdtPhone.setImeOptions(6); 
+		mEdtPhone.setImeOptions(EditorInfo.IME_ACTION_DONE); 
 	}
 
 	/**
@@ -225,8 +225,7 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 		if (id == ResourceID.id.bind_phone_linear_text_code) {
 			edtPhoneNum = mEdtPhone.getText().toString();
 			if (TextUtils.isEmpty(edtPhoneNum)) {
-				// Duration 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(getApplicationContext(), "手机号码不能为空", 0)
+				Toast.makeText(getApplicationContext(), "手机号码不能为空", Toast.LENGTH_SHORT)
 						.show();
 			} else if (!VerifyInputUtil.isMobileNO(edtPhoneNum)) {
 				showCommonDialog(this, "手机号码格式不正确，请重新输入");
@@ -291,18 +290,18 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 			// holds the trimmed number from this click.
 			edtPhoneNum = mEdtPhone.getText().toString().trim();
 			if (TextUtils.isEmpty(edtPhoneNum)) {
-				Toast.makeText(getApplicationContext(), "手机号不能为空", 0).show();
+				Toast.makeText(getApplicationContext(), "手机号不能为空", Toast.LENGTH_SHORT).show();
 				UIUtilities.setEditFocus(mEdtPhone);
 				return;
 			}
 			if (!VerifyInputUtil.isMobileNO(edtPhoneNum)) {
-				Toast.makeText(getApplicationContext(), "请输入正确的手机号码", 0).show();
+				Toast.makeText(getApplicationContext(), "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
 				UIUtilities.setEditFocus(mEdtPhone);
 				return;
 			}
 			String veriCode = mEdtCode.getText().toString();
 			if (TextUtils.isEmpty(veriCode)) {
-				Toast.makeText(getApplicationContext(), "验证码不能为空", 0).show();
+				Toast.makeText(getApplicationContext(), "验证码不能为空", Toast.LENGTH_SHORT).show();
 				UIUtilities.setEditFocus(mEdtCode);
 				return;
 			}

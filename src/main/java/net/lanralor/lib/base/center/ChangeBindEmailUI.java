@@ -94,10 +94,10 @@ public class ChangeBindEmailUI extends BaseUI implements View.OnClickListener {
 
 			email = mEdtEmail.getText().toString();
 			if (TextUtils.isEmpty(email)) {
-				Toast.makeText(getApplicationContext(), "请输入要绑定的邮箱地址", 0).show();
+				Toast.makeText(getApplicationContext(), "请输入要绑定的邮箱地址", Toast.LENGTH_SHORT).show();
 			} else if (!VerifyInputUtil.isEmailAddr(email)) {
 
-				Toast.makeText(getApplicationContext(), "请输入正确的邮箱地址", 0).show();
+				Toast.makeText(getApplicationContext(), "请输入正确的邮箱地址", Toast.LENGTH_SHORT).show();
 
 			} else {
 				try {

@@ -138,7 +138,7 @@ public class ChangeBindPhoneUI extends BaseUI implements View.OnClickListener {
 			String veriCode = mEdtCode.getText().toString();
 			if (TextUtils.isEmpty(phoneNum) || TextUtils.isEmpty(veriCode)) {
 
-				Toast.makeText(getApplicationContext(), "手机号码或者验证码不能为空", 0).show();
+				Toast.makeText(getApplicationContext(), "手机号码或者验证码不能为空", Toast.LENGTH_SHORT).show();
 			} else {
 				try {
 					JSONObject verfyinfo = new JSONObject();

@@ -94,13 +94,13 @@ public class ChangePswUI extends BaseUI implements View.OnClickListener {
 				newPassword = mEdtNewPsw.getText().toString();
 				String confirmPassword = mEdtConfirmNewPsw.getText().toString();
 				if (TextUtils.isEmpty(oldPassword) || TextUtils.isEmpty(newPassword)) {
-					Toast.makeText(this, "密码不能为空", 0).show();
+					Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
 				} else if (!VerifyInputUtil.isRightPassword(newPassword)) {
-					Toast.makeText(this, "密码格式不正确，请重新设置", 0).show();
+					Toast.makeText(this, "密码格式不正确，请重新设置", Toast.LENGTH_SHORT).show();
 				} else if (oldPassword.equalsIgnoreCase(newPassword)) {
-					Toast.makeText(this, "新密码不能与旧密码一致", 0).show();
+					Toast.makeText(this, "新密码不能与旧密码一致", Toast.LENGTH_SHORT).show();
 				} else if (!newPassword.equals(confirmPassword)) {
-					Toast.makeText(this, "两次密码输入不一致", 0).show();
+					Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
 				} else {
 					verfyinfo.put("oldPassword", oldPassword);
 					verfyinfo.put("newPassword", newPassword);
@@ -130,7 +130,7 @@ public class ChangePswUI extends BaseUI implements View.OnClickListener {
 
 						@Override
 						public void onFailure(String message) {
-							Toast.makeText(getApplicationContext(), "失败", 0).show();
+							Toast.makeText(getApplicationContext(), "失败", Toast.LENGTH_SHORT).show();
 						}
 					});
 				}

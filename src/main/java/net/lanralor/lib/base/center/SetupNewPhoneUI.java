@@ -164,7 +164,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 				mLinearCode.setClickable(true);
 			} else if (bindPhone.equals(phoneNum)) {
 				Toast.makeText(getApplicationContext(),
-						"请输入一个与该账号绑定手机号不同的号码进行更换", 0).show();
+						"请输入一个与该账号绑定手机号不同的号码进行更换", Toast.LENGTH_SHORT).show();
 				mLinearCode.setClickable(true);
 			} else {
 				/** 获取验证码，执行倒计时 */
@@ -219,7 +219,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 				/** 获取验证码 */
 				String veriCode = mEdtCode.getText().toString().trim();
 				if ("".equals(veriCode)) {
-					Toast.makeText(getApplicationContext(), "验证码不能为空", 0).show();
+					Toast.makeText(getApplicationContext(), "验证码不能为空", Toast.LENGTH_SHORT).show();
 					mLinearCode.setClickable(true);
 				} else {
 					try {
