@@ -115,8 +115,7 @@ public class AccountInfomationUI extends Activity implements View.OnClickListene
 			try {
 				int code = result.getInt("result");
 				if (code >= 0) {
-					JSONObject result1 = new JSONObject(new JSONObject(result.getString("message")).getString("user"));
-					setupData(result1);
+					setupData(new JSONObject(new JSONObject(result.getString("message")).getString("user")));
 				} else {
 					BaseUI.showCommonCloseDialog(AccountInfomationUI.this, result.getString("message"));
 				}
@@ -163,7 +162,6 @@ public class AccountInfomationUI extends Activity implements View.OnClickListene
 					
 					Intent intent = new Intent(AccountInfomationUI.this,PayRecordUI.class);
 					intent.putExtra("userName", username);
-					intent.putExtra("userId", userId);
 					intent.putExtra("userId", userId);
 					startActivity(intent);
 				} else {

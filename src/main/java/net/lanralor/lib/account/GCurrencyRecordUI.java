@@ -214,8 +214,7 @@ public class GCurrencyRecordUI extends Activity implements View.OnClickListener
 		else if (viewID == ResourceID.id.currency_text_add)
 			{
 			// Opens the top-up page with the current user's name and id.
-			String urlAddress = BaseUI.getGb_url;
-			UIUtilities.sendCommand(this, username, userId, urlAddress);
+			UIUtilities.sendCommand(this, username, userId, BaseUI.getGb_url);
 			}
 		}
 

@@ -511,7 +511,6 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 				mTextSystem.setVisibility(View.VISIBLE);
 			} else {
 				mListViewSystem.setVisibility(View.VISIBLE);
-				mListViewSystem.setVisibility(View.VISIBLE);
 				mTextSystem.setVisibility(View.GONE);
 				mListViewUser.setVisibility(View.GONE);
 			}
@@ -529,7 +528,6 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 				mListViewUser.setVisibility(View.GONE);
 				mTextUser.setVisibility(View.VISIBLE);
 			} else {
-				mListViewUser.setVisibility(View.VISIBLE);
 				mListViewUser.setVisibility(View.VISIBLE);
 				mTextUser.setVisibility(View.GONE);
 				mListViewSystem.setVisibility(View.GONE);

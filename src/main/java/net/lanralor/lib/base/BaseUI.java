@@ -210,28 +210,28 @@ public abstract class BaseUI extends Activity {
 		
 		// Square icon 8% of frameHeight; the title bar is 20% of frameHeight, the logo 26% of
 		// framewidth by 12% of frameHeight.
-		setImageParams(BaseUI.this, mImageRight, (double) 0.08);
+		setImageParams(BaseUI.this, mImageRight, 0.08);
 		ViewGroup.LayoutParams relativeParams = mRelativeLayout
 				.getLayoutParams();
 		relativeParams.height = dip2px((BaseUI.this),
-				(float) (frameHeight * (double) 0.2));
+				(float) (frameHeight * 0.2));
 		mRelativeLayout.setLayoutParams(relativeParams);
 		
 		ViewGroup.LayoutParams goodImageParam = mImageGood
 				.getLayoutParams();
 		goodImageParam.height = dip2px((BaseUI.this),
-				(float) (frameHeight * (double) 0.12));
+				(float) (frameHeight * 0.12));
 		goodImageParam.width = dip2px((BaseUI.this),
-				(float) (framewidth * (double) 0.26));
+				(float) (framewidth * 0.26));
 		mImageGood.setLayoutParams(goodImageParam);
 		
 		ViewGroup.LayoutParams imageLeftParams = mImageLeft
 				.getLayoutParams();
 		imageLeftParams.height = dip2px((BaseUI.this),
-				(float) (frameHeight * (double) 0.06));
+				(float) (frameHeight * 0.06));
 		// Width uses frameHeight too, so the left icon stays square.
 		imageLeftParams.width = dip2px((BaseUI.this),
-				(float) (frameHeight * (double) 0.06));
+				(float) (frameHeight * 0.06));
 		mImageLeft.setLayoutParams(imageLeftParams);
 		mTextShoot.setTextSize(ttpsSize);
 	}
@@ -636,7 +636,6 @@ public abstract class BaseUI extends Activity {
 		windowManager.getDefaultDisplay().getMetrics(dm);
 		int screenHeight = dm.heightPixels;
 		screenHeight = px2dip(context, screenHeight);
-		int i = screenHeight/320;
 		return textSize * (screenHeight / 320);
 	}
 

@@ -72,8 +72,7 @@ public class FastRegistTipUI extends BaseUI {
 
 				String countname = SplashUI.mPreferencesHelper.getString(
 						"countname", "");
-				String loginname = "";
-				loginname = SPUtils.getInstance(FastRegistTipUI.this)
+				String loginname = SPUtils.getInstance(FastRegistTipUI.this)
 						.getString("logoutname", "");
 				// Called with the logged-out name and the current account name before that same
 				// account name is saved again below.
@@ -147,8 +146,7 @@ public class FastRegistTipUI extends BaseUI {
 
 		String countname = SplashUI.mPreferencesHelper.getString("countname",
 				"");
-		String loginname = "";
-		loginname = SPUtils.getInstance(FastRegistTipUI.this).getString(
+		String loginname = SPUtils.getInstance(FastRegistTipUI.this).getString(
 				"logoutname", "");
 		AuthManager.deleteData(FastRegistTipUI.this, loginname,
 				countname);

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Selection;
-import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -95,8 +94,7 @@ public class FastRegistUI extends BaseUI implements View.OnClickListener {
                     mEdtName.setText(goodUsername);
                     mEdtpwd.setText(goodPassword);
                     Editable text = mEdtName.getText();
-                    Spannable spanText = text;
-                    Selection.setSelection(spanText, text.length());
+                    Selection.setSelection(text, text.length());
                     mEdtName.clearFocus();
                     mEdtpwd.requestFocus();
                     SplashUI.mPreferencesHelper.setString("registName", goodUsername);
@@ -260,8 +258,7 @@ public class FastRegistUI extends BaseUI implements View.OnClickListener {
                     finish();
 
                 } else {
-                    String message2 = result.getString("message");
-                    showCommonCloseDialog(FastRegistUI.this, message2);
+                    showCommonCloseDialog(FastRegistUI.this, result.getString("message"));
                 }
 
             } catch (JSONException e) {

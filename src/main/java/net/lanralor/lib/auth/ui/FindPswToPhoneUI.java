@@ -96,7 +96,6 @@ public class FindPswToPhoneUI extends BaseUI implements View.OnClickListener {
 
 		intent = getIntent();
 		username = intent.getStringExtra("username");
-		username = intent.getStringExtra("username");
 		userId = intent.getStringExtra("userId");
 		mobilePhone = intent.getStringExtra("mobilePhone");
 

@@ -105,8 +105,7 @@ public class PhoneUserInfoUI extends BaseUI implements View.OnClickListener {
 		mEditPassword.setTextSize(size);
 		mTextCount.setText(username);
 		mTextTTps.setText("温馨提示：您可以自行修改密码，也可以使用系统为你分配的密码，设置完登录密码后，可使用该谷得账号登录谷得任意一款游戏。");
-		String password = GDLog.getUUID().substring(0, 6);
-		mEditPassword.setText(password);
+		mEditPassword.setText(GDLog.getUUID().substring(0, 6));
 
 	}
 

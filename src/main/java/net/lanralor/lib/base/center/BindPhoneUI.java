@@ -324,7 +324,7 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 		} else if (id == ResourceID.id.bind_phone_text_enter_game) {
 
 			// 删除账号登录的记录
-			String logoutname = (String) SPUtils
+			String logoutname = SPUtils
 					.getInstance(BindPhoneUI.this)
 					.getString("logoutname", "");
 			// Skipping the binding still completes login: the logout record is removed and the
@@ -433,7 +433,7 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 
 					// Only the account-login path has a logout record to remove.
 					if (booleanCount) {
-						String logoutname = (String) SPUtils.getInstance(BindPhoneUI.this).getString("logoutname","");
+						String logoutname = SPUtils.getInstance(BindPhoneUI.this).getString("logoutname","");
 						AuthManager.deleteData(BindPhoneUI.this, logoutname,countname);
 					}
 					bindSuccess(BindPhoneUI.this, edtPhoneNum, countname,

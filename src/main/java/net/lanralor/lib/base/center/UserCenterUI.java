@@ -1029,8 +1029,7 @@ public class UserCenterUI extends Activity implements OnClickListener {
 
 	public String getDeviceId(Context context) {
 		TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		String deviceId = tm.getDeviceId();
-		return deviceId;
+		return tm.getDeviceId();
 	}
 
 	// 每 5 个头像组成一行加入 potraitList
