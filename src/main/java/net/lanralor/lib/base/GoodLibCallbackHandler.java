@@ -34,10 +34,10 @@ public class GoodLibCallbackHandler {
 	/**
 	 * Arguments reach the listener unchanged and in the same order.
 	 */
-	public static void onLoginSuccess(String username, String usr,
-			String sign, boolean addiction) {
+	public static void onLoginSuccess(String userId, String userName,
+			String token, boolean needRealNameIdentify) {
 		if (onLoginListener != null) {
-			onLoginListener.onSuccess(username, usr, sign, addiction);
+			onLoginListener.onSuccess(userId, userName, token, needRealNameIdentify);
 		}
 	}
 
@@ -171,8 +171,8 @@ public class GoodLibCallbackHandler {
 	 */
 	public interface OnLoginListener extends BaseCallBackListener {
 
-		public void onSuccess(String username, String usr, String sign,
-				boolean addiction);
+		public void onSuccess(String userId, String userName, String token,
+				boolean needRealNameIdentify);
 
 	}
 	

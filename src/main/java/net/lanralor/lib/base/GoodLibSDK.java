@@ -62,8 +62,8 @@ public class GoodLibSDK {
 	}
 
 	// Passing null keeps the logout listener that is already registered.
-	public static void setLogoutListener(OnLogoutListener loginListener) {
-		GoodLibCallbackHandler.setOnLogoutListener(loginListener);
+	public static void setLogoutListener(OnLogoutListener logoutListener) {
+		GoodLibCallbackHandler.setOnLogoutListener(logoutListener);
 	}
 
 
