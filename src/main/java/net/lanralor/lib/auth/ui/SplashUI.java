@@ -387,7 +387,7 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
 
     /**
      * With a remembered name that still has a stored account, this logs in with it. Without one, it
-     * generates an account through quickRegist and then registers it in temp.
+     * generates an account through quickRegist and then registers it in registGeneratedAccount.
      */
     private void fastRegist() {
         if (registname != null && mSignInManager.getUserIfo(registname) != null) {
@@ -419,7 +419,7 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
                 public void onSuccess(JSONObject result) {
                     try {
                         // Disabled so a second tap cannot start another registration. It is
-                        // re-enabled on failure or when temp's request finishes.
+                        // re-enabled on failure or when registGeneratedAccount's request finishes.
                         mLayoutFast.setClickable(false);
                         mLayoutFast.setEnabled(false);
                         if (result == null) {
@@ -432,7 +432,7 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
                         final String data_username = initData.getString("username");
                         final String data_password = initData.getString("password");
                         mPreferencesHelper.setString("registName", data_username);
-                        temp(data_username, data_password);
+                        registGeneratedAccount(data_username, data_password);
                     } catch(JSONException e) {
                         e.printStackTrace();
                         onFailure("注册失败");
@@ -455,7 +455,7 @@ public class SplashUI extends BaseUI implements View.OnClickListener {
      * Second step of quick registration. On success it opens FastRegistTipUI and saves the
      * credentials under "countname", so the next fastRegist logs in instead of registering again.
      */
-    private void temp(final String customUserName, final String customPassword) {
+    private void registGeneratedAccount(final String customUserName, final String customPassword) {
         JSONObject registdata = new JSONObject();
         try {
             registdata.put("username", customUserName);
