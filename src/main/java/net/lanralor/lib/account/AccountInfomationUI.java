@@ -543,13 +543,13 @@ public class AccountInfomationUI extends Activity implements View.OnClickListene
 	 */
 	private void getPaycordData() {
 		try {
-			JSONObject potraitJson = new JSONObject();
-			potraitJson.put("username", username);
-			potraitJson.put("userId", userId);
-			potraitJson.put("payrecord", userId);
-			potraitJson.put("pageNum", pageNum);
-			potraitJson.put("size", size);
-			GDServerServiceForGood.getPotrait(this, potraitJson, recordCallback);
+			JSONObject recordJson = new JSONObject();
+			recordJson.put("username", username);
+			recordJson.put("userId", userId);
+			recordJson.put("payrecord", userId);
+			recordJson.put("pageNum", pageNum);
+			recordJson.put("size", size);
+			GDServerServiceForGood.getPotrait(this, recordJson, recordCallback);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -645,14 +645,14 @@ public class AccountInfomationUI extends Activity implements View.OnClickListene
 				try {
 					int code = result.getInt("result");
 					if (code >= 0) {
-						JSONObject result1 = new JSONObject(result.getString("message"));
+						JSONObject messageJson = new JSONObject(result.getString("message"));
 
 						/* 使用GB的数组 */
-						JSONArray useGBArray = result1.getJSONArray("useGB");
+						JSONArray useGBArray = messageJson.getJSONArray("useGB");
 						/* 获得GB的数组 */
-						JSONArray getGBArray = result1.getJSONArray("getGB");
-						long sumGb = result1.getLong("sumGb");
-						long rewardGb = result1.getLong("rewardGb");
+						JSONArray getGBArray = messageJson.getJSONArray("getGB");
+						long sumGb = messageJson.getLong("sumGb");
+						long rewardGb = messageJson.getLong("rewardGb");
 						analysisUseGB = analysisUseGB(useGBArray);
 						analysisGetGB = analysisGetGB(getGBArray);
 						// 初始化界面展示GB流水记录

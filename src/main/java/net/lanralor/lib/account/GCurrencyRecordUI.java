@@ -125,14 +125,14 @@ public class GCurrencyRecordUI extends Activity implements View.OnClickListener
 				RecordBean recordBean = analysisUseGB.get(position);
 				holder.textTime.setText(UserCenterUI.longToTime(recordBean.createdtime));
 				holder.textGame.setText(recordBean.goodsname);
-				String S = "消耗  : " + recordBean.price + "G币";
-				SpannableStringBuilder builder = new SpannableStringBuilder(S);
+				String moneyText = "消耗  : " + recordBean.price + "G币";
+				SpannableStringBuilder builder = new SpannableStringBuilder(moneyText);
 				ForegroundColorSpan ratePan = new ForegroundColorSpan(Color.rgb(255, 142, 0));
 				// The prefix holds no digits, so this finds the amount itself. For price 30 the
 				// text is "消耗  : 30G币", the span starts at 6 and runs to 10, colouring the number
 				// and the unit.
-				int start = S.indexOf("" + recordBean.price);
-				builder.setSpan(ratePan, start, S.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				int start = moneyText.indexOf("" + recordBean.price);
+				builder.setSpan(ratePan, start, moneyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				holder.textMoney.setText(builder);
 				}
 			});
@@ -145,13 +145,13 @@ public class GCurrencyRecordUI extends Activity implements View.OnClickListener
 				RecordBean recordBean = analysisGetGB.get(position);
 				holder.textTime.setText(UserCenterUI.longToTime(recordBean.rewardtime));
 				holder.textGame.setText(recordBean.describe);
-				String S = "获得  : " + recordBean.reward + "G币";
-				SpannableStringBuilder builder = new SpannableStringBuilder(S);
+				String moneyText = "获得  : " + recordBean.reward + "G币";
+				SpannableStringBuilder builder = new SpannableStringBuilder(moneyText);
 				ForegroundColorSpan ratePan = new ForegroundColorSpan(Color.rgb(255, 142, 0));
 				// Same rule as the spend list: for reward 5 the text is "获得  : 5G币", and the
 				// orange span covers 6 to 9.
-				int start = S.indexOf("" + recordBean.reward);
-				builder.setSpan(ratePan, start, S.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				int start = moneyText.indexOf("" + recordBean.reward);
+				builder.setSpan(ratePan, start, moneyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				holder.textMoney.setText(builder);
 				}
 			});

@@ -629,12 +629,12 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 		redPoint -= useRedPoint;
 		SPUtils.getInstance(this).put("redPoint",redPoint);
         //埋点
-        JSONObject gameJson = UIUtilities.saveUIRecord(
+        JSONObject uiRecord = UIUtilities.saveUIRecord(
                 102,
                 "个人中心界面",
                 10203,
                 "我的消息", userId);
-        GDLog.getInstance().doSendGoodUILog(gameJson);
+        GDLog.getInstance().doSendGoodUILog(uiRecord);
 	}
 
 }

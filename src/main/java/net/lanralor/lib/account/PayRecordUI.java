@@ -194,17 +194,17 @@ public class PayRecordUI extends Activity implements View.OnClickListener {
 	 * @return void 返回类型
 	 */
 	private void startLoadMore() {
-		JSONObject potraitJson = new JSONObject();
+		JSONObject recordJson = new JSONObject();
 		try {
-			potraitJson.put("username", userName);
-			potraitJson.put("userId", userId);
-			potraitJson.put("payrecord", userId);
-			potraitJson.put("pageNum", pageNum);
-			potraitJson.put("size", size);
+			recordJson.put("username", userName);
+			recordJson.put("userId", userId);
+			recordJson.put("payrecord", userId);
+			recordJson.put("pageNum", pageNum);
+			recordJson.put("size", size);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		GDServerServiceForGood.getPotrait(PayRecordUI.this, potraitJson, recordCallback);
+		GDServerServiceForGood.getPotrait(PayRecordUI.this, recordJson, recordCallback);
 	}
 	
 	/** 充值记录列表的加载回调接口 */

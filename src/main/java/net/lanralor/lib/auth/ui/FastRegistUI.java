@@ -237,8 +237,8 @@ public class FastRegistUI extends BaseUI implements View.OnClickListener {
         public void onSuccess(JSONObject result) {
 
             try {
-                int result1 = result.getInt("result");
-                if (result1 >= 0) {
+                int code = result.getInt("result");
+                if (code >= 0) {
                     Intent intent = new Intent(FastRegistUI.this,
                             BindPhoneUI.class);
                     intent.putExtra("isCountDo", true);

@@ -116,8 +116,8 @@ public class FindPswToEmailUI extends BaseUI implements View.OnClickListener {
         public void onSuccess(JSONObject result) {
 
             try {
-                int result1 = result.getInt("result");
-                if (result1 >= 0) {
+                int code = result.getInt("result");
+                if (code >= 0) {
                     showCustomDialog(FindPswToEmailUI.this,
                             result.getString("message"),
                             "我已验证成功", new NoDoubleClickListener() {
@@ -158,8 +158,8 @@ public class FindPswToEmailUI extends BaseUI implements View.OnClickListener {
         @Override
         public void onSuccess(JSONObject result) {
             try {
-                int result1 = result.getInt("result");
-                if (result1 >= 0) {
+                int code = result.getInt("result");
+                if (code >= 0) {
                     Intent intent = new Intent(FindPswToEmailUI.this,
                             SetupNewPasswordUI.class);
                     intent.putExtra("username", username);

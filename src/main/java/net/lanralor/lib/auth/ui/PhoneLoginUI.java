@@ -243,8 +243,8 @@ public class PhoneLoginUI extends BaseUI implements View.OnClickListener {
 									verifyInfo);
 							JSONObject jsonData = new JSONObject(result
 									.getString("message"));
-							int isNewPlat = jsonData.getInt("hasNewUser");
-							if (isNewPlat == 0) {
+							int hasNewUser = jsonData.getInt("hasNewUser");
+							if (hasNewUser == 0) {
 								String token = result.getString("token");
 								userId = jsonData.getString("userId");
 								String username = jsonData.getString("username");
@@ -280,7 +280,7 @@ public class PhoneLoginUI extends BaseUI implements View.OnClickListener {
 								List<Activity> activities = ActivityCollector.activities;
 								ActivityCollector.finishAll(activities);
 								activities.clear();
-							} else if (isNewPlat == 1) {
+							} else if (hasNewUser == 1) {
 								Intent phoneIntent = new Intent(
 										PhoneLoginUI.this, PhoneUserInfoUI.class);
 								phoneIntent.putExtra("result", result.toString());

@@ -564,9 +564,9 @@ public class BindPhoneUI extends BaseUI implements View.OnClickListener {
 	protected void onDestroy() {
 		super.onDestroy();
 		// 记录
-		JSONObject seconds = UIUtilities.saveUIRecord(101,
+		JSONObject uiRecord = UIUtilities.saveUIRecord(101,
 				"账号登录界面", 10106, "绑定手机", bindPhoneUserId);
-		GDLog.getInstance().doSendGoodUILog(seconds);
+		GDLog.getInstance().doSendGoodUILog(uiRecord);
 	}
 
 }

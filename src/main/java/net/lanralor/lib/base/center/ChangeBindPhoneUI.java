@@ -42,7 +42,7 @@ public class ChangeBindPhoneUI extends BaseUI implements View.OnClickListener {
 	private ImageView mImageCode;
 	private TextView mTextCode;
 	private GoodTiming countdownTimer;
-	private String emailHint = "请输入新手机号码";
+	private String phoneHint = "请输入新手机号码";
 	private String codeHint = "请输入验证码";
 
 	@Override
@@ -68,7 +68,7 @@ public class ChangeBindPhoneUI extends BaseUI implements View.OnClickListener {
 		mTextCode = (TextView) findViewById(ResourceID.id.change_phone_text_code);
 		mBtnBind = (Button) findViewById(ResourceID.id.change_phone_btn_bind);
 
-		setHint(getApplicationContext(), mEdtPhone, emailHint);
+		setHint(getApplicationContext(), mEdtPhone, phoneHint);
 		setHint(getApplicationContext(), mEdtCode, codeHint);
 		setParams();
 	}

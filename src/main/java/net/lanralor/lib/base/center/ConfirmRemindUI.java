@@ -194,14 +194,14 @@ public class ConfirmRemindUI extends BaseUI implements OnClickListener {
 	/**
 	 * 设置部分文字颜色
 	 * 
-	 * @param What
+	 * @param text
 	 */
-	private SpannableStringBuilder setTextColor(String What) {
-		SpannableStringBuilder style = new SpannableStringBuilder(What);
+	private SpannableStringBuilder setTextColor(String text) {
+		SpannableStringBuilder style = new SpannableStringBuilder(text);
 		ForegroundColorSpan addPressColor = new ForegroundColorSpan(Color.rgb(255, 142, 0));
 		// Index 9 is where the value starts after the 6-character label plus " : ", so only the
 		// masked number or account is colored, not the label.
-		style.setSpan(addPressColor, 9, What.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		style.setSpan(addPressColor, 9, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return style;
 	}
 
@@ -271,11 +271,11 @@ public class ConfirmRemindUI extends BaseUI implements OnClickListener {
 				finish();
 			} else if (changeCount != null) {
 				/** 调用游戏 **/
-				JSONObject ooo=new JSONObject();
+				JSONObject switchMsg=new JSONObject();
 				try {
-					ooo.put("act", "3");
-					ooo.put("isSwitch", true);
-					GDSDKMsg.sendMsgToGame(ooo);
+					switchMsg.put("act", "3");
+					switchMsg.put("isSwitch", true);
+					GDSDKMsg.sendMsgToGame(switchMsg);
 				} catch (JSONException e1) {
 					e1.printStackTrace();
 				}

@@ -50,7 +50,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 	private Button mBtnBind;
 	private TextView mTextCode;
 
-	private String emailHint = "请输入新手机号码";
+	private String phoneHint = "请输入新手机号码";
 	private String codeHint = "请输入验证码";
 	
 	private String phoneNum;
@@ -90,7 +90,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 
 		mBtnBind = (Button) findViewById(ResourceID.id.setup_new_phone_btn_bind);
 		// 设置EditText的hint
-		setHint(getApplicationContext(), mEdtPhone, emailHint);
+		setHint(getApplicationContext(), mEdtPhone, phoneHint);
 		setHint(getApplicationContext(), mEdtCode, codeHint);
 		// 给输入手机号控件添加焦点监听器，若点击获取验证码后已在倒计时，
 		// 再次切换到输入手机号则停止倒计时，设置textview为重新获取验证码，并设置控件可点击

@@ -138,7 +138,7 @@ public class UserCenterUI extends Activity implements OnClickListener {
 					// set in setupData).
 					potraitList.clear();
 					String headIcons = new JSONObject(result.getString("message")).getString("headIcons");
-					JSONObject result1 = new JSONObject(headIcons);
+					JSONObject headIconsJson = new JSONObject(headIcons);
 					Map<String, Object> map = new HashMap<String, Object>();
 					JSONArray array = new JSONArray();
 					int type = 0;
@@ -153,7 +153,7 @@ public class UserCenterUI extends Activity implements OnClickListener {
 						title.title = key;
 						title.type = type;
 						potraitList.add(title);
-						JSONArray jsonArray = result1.getJSONArray(key);
+						JSONArray jsonArray = headIconsJson.getJSONArray(key);
 						array = getListData(array, jsonArray, jsonArray.length(), 0);
 					}
 					Intent intent = new Intent(UserCenterUI.this, UserPotraitUI.class);

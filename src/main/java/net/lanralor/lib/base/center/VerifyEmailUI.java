@@ -113,17 +113,17 @@ public class VerifyEmailUI extends BaseUI implements View.OnClickListener {
 		}
 
 		// Highlight the masked e-mail address between the fixed prefix and suffix
-		SpannableStringBuilder has = new SpannableStringBuilder(mTextTTps
+		SpannableStringBuilder styledText = new SpannableStringBuilder(mTextTTps
 				.getText().toString());
 		ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.rgb(255,
 				142, 0));
 		// The prefix "系统已向您的绑定邮箱" is 10 characters and every suffix is 23, so this span covers
 		// only the masked address. Any new message must keep those two lengths or move these
 		// offsets.
-		has.setSpan(redSpan, 10, has.length() - 23,
+		styledText.setSpan(redSpan, 10, styledText.length() - 23,
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-		mTextTTps.setText(has);
+		mTextTTps.setText(styledText);
 
 		// Opening the screen sends the first request. put() with a null value stores no key, so
 		// only the flags passed in the intent go to the server.
