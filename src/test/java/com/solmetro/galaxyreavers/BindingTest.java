@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer.Account;
 import util.ResourceID;
 
-/** Job 6: binding and account security, each path from the user centre after a login. */
+/** Binding and account security, each path from the user centre after a login. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
 

@@ -62,7 +62,7 @@ import util.ResourceID;
 import welritec.service.log.LogLocalDatabaseHelper;
 
 /**
- * Job 9: exit (act 5), game info (act 7), echo (act 999), the floating ball (act 8, onResume /
+ * Exit (act 5), game info (act 7), echo (act 999), the floating ball (act 8, onResume /
  * onPause, its menu), the custom and UI logs (act 9) and the device report.
  * GDLog is a singleton made at the first login of this JVM, with that test's database and
  * preferences: the log test must be the first to log in, hence the name order.

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import welritec.base.tool.GDMD5;
 
-/** Job 4: a forgotten password found again by phone, by email or by security questions. */
+/** A forgotten password found again by phone, by email or by security questions. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

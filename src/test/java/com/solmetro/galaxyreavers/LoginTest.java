@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 import welritec.base.tool.GDMD5;
 
-/** Job 2: every login path from the game's act 1, against the stand-in server. */
+/** Every login path from the game's act 1, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the real-name check after login, when the init answer asks for it. */
+/** The real-name check after login, when the init answer asks for it. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.ResourceID;
 
-/** Job 8: recharge from the game (act 2). The first test runs before anyone has logged in. */
+/** Recharge from the game (act 2). The first test runs before anyone has logged in. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RechargeTest {

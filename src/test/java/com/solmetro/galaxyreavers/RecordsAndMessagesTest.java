@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer.Account;
 
 /**
- * Job 7: records, messages and the web pages, after a login. The message poll's timer starts
+ * Records, messages and the web pages, after a login. The message poll's timer starts
  * once per process (at the first login), so the test that needs that poll runs first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import util.GlobeConstance;
 import welritec.base.model.GDAppInfo;
 
-/** Job 1: the game's activity starts the SDK and the game's messages are answered. */
+/** The game's activity starts the SDK and the game's messages are answered. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

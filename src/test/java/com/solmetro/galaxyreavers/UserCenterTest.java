@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import standin.StandInServer.Account;
 
-/** Job 5: the user centre, from a quick-registered player's account summary. */
+/** The user centre, from a quick-registered player's account summary. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 
