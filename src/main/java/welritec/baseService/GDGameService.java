@@ -162,21 +162,18 @@ public class GDGameService {
             GDAppInfo.gameId = (String)goodParamsProperties.get("GameId");
             
             String gameEditionStr = (String) goodParamsProperties.get("gameEdition");
-            int gameEdition = Integer.parseInt(gameEditionStr);
-            GDAppInfo.gameEdition = gameEdition;
+            GDAppInfo.gameEdition = Integer.parseInt(gameEditionStr);
             
             //中心服IP地址
             GDAppInfo.serverIP = goodParamsProperties.getProperty("serverIP", "");
             //公钥
             String key = (String)goodParamsProperties.get("publicKey");
-     	    String publicKey = GDDES.decrypt(key, GDAppInfo.SECRET_WELRITEC);
-     	    GDAppInfo.publicKey = publicKey;
+     	    GDAppInfo.publicKey = GDDES.decrypt(key, GDAppInfo.SECRET_WELRITEC);
             
                	GDAppInfo.gamelogid = (String)goodParamsProperties.get("gamelogid");
                	String logKey = (String)goodParamsProperties.get("logPublicKey");
             	if(logKey != null && !logKey.equals("")){
-                	String logPublicKey = GDDES.decrypt(logKey, GDAppInfo.SECRET_WELRITEC);
-                	GDAppInfo.logPublicKey = logPublicKey;
+                	GDAppInfo.logPublicKey = GDDES.decrypt(logKey, GDAppInfo.SECRET_WELRITEC);
             	}
 
         }catch (IOException e) {
@@ -215,7 +212,7 @@ public class GDGameService {
 	        			}
 	        		}
 	        		if (!vaildLifeCircleClassList.isEmpty()){
-	        			_lifeCircleClassList = (String[])vaildLifeCircleClassList.toArray(new String[0]);
+	        			_lifeCircleClassList = vaildLifeCircleClassList.toArray(new String[0]);
 	        		}
 	        	}
         	}
@@ -325,26 +322,24 @@ public class GDGameService {
 	}
 	
 	public static void activity_onCreate(Activity activity, Bundle savedInstanceState) throws JSONException{
-				Bundle m_SavedInstanceState = savedInstanceState;
 				initSdkClient(activity);
 				if (_isHaveThirdPlat){
 					GDServerService.Init(activity, new GDHttpCallBack() {
 						@Override
 						public void onSuccess(JSONObject result) {
-							Object[] param = {activity, m_SavedInstanceState, result};
+							Object[] param = {activity, savedInstanceState, result};
 
 							CallSDK(THIRD_PLAT_CALSS_NAME, "activity_onCreate", param);
 						}
 
 						@Override
 						public void onFailure(String errorMsg) {
-							String INIT_FAILURE_INFO = "初始化服务器数据失败!";
-							GDTool.showInitTip(activity, INIT_FAILURE_INFO);
+							GDTool.showInitTip(activity, "初始化服务器数据失败!");
 						}
 					});
 				}
 
-				Object[] param = {activity, m_SavedInstanceState};
+				Object[] param = {activity, savedInstanceState};
 				HandleThirdComponentService("activity_onCreate", param);
 	}
 
