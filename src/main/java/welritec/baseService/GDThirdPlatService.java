@@ -423,10 +423,9 @@ public abstract class GDThirdPlatService {
 
 		GDLog.log("处理游戏请求：" + msg.toString());
 
-		String gameMsgHead = MsgHead;
 		int i_type;
 		try {
-			i_type = msg.getInt(gameMsgHead);
+			i_type = msg.getInt(MsgHead);
 			switch (i_type) {
 			case 1: {
 				beginThirdLogin(activity, msg);
