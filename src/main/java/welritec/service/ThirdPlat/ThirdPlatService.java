@@ -62,8 +62,8 @@ public class ThirdPlatService extends GDThirdPlatService {
         public void onSuccess(final String uid, final String userName, final String token, boolean needRealName) {
             GDLog.log("快速注册回调进来了" + userName);
             // Writes "true" only when the key is empty, so an existing value is never overwritten.
-            String sd = SplashUI.mPreferencesHelper.getString("signCommunity", "");
-            if (TextUtils.isEmpty(sd)) {
+            String signCommunity = SplashUI.mPreferencesHelper.getString("signCommunity", "");
+            if (TextUtils.isEmpty(signCommunity)) {
                 SplashUI.mPreferencesHelper.setString("signCommunity", "true");
             }
             // These are kept for the message poll and for the popups opened in showTableMessage.
@@ -393,10 +393,9 @@ public class ThirdPlatService extends GDThirdPlatService {
         InforData fromJson = UIUtilities.gson.fromJson(result.toString(), InforData.class);
         // 拿到获取的数据 ，并保存到数据列表里
         List<Info> list = fromJson.getInfor();
-        String s = list.toString();
 
         // An empty list prints as "[]"; nothing is written in that case.
-        if (!"[]".equals(s)) {
+        if (!"[]".equals(list.toString())) {
             for (Info info : list) {
                 if (info.getCueType() == 1) {
                     // 出现小红点
@@ -504,8 +503,7 @@ public class ThirdPlatService extends GDThirdPlatService {
         try {
             // parseBoolean returns true only for "true", ignoring case; anything else hides the
             // window. A missing key is caught and leaves folatFlag unchanged.
-            boolean isShowFloatWindow = Boolean.parseBoolean(msg.getString("isShowFloatWindow"));
-            folatFlag=isShowFloatWindow;
+            folatFlag=Boolean.parseBoolean(msg.getString("isShowFloatWindow"));
             ShowFloatUtil.showFloatOrClose(mActivity, folatFlag);
         } catch (JSONException e) {
             e.printStackTrace();
