@@ -920,35 +920,35 @@ public class GDServerServiceForGood extends GDServerService {
 
         try {
             JSONObject json = new JSONObject();
-            Bundle verfyinfo = (Bundle) verifyInfo.get("userData");
-            if (verfyinfo.containsKey("secretProOne")) {
-                String secretProOne = verfyinfo.getString("secretProOne");
+            Bundle userData = (Bundle) verifyInfo.get("userData");
+            if (userData.containsKey("secretProOne")) {
+                String secretProOne = userData.getString("secretProOne");
                 json.put("secretProOne",secretProOne);
             }
 
-            if (verfyinfo.containsKey("secretProTwo")) {
-                String secretProTwo = verfyinfo.getString("secretProTwo");
+            if (userData.containsKey("secretProTwo")) {
+                String secretProTwo = userData.getString("secretProTwo");
                 json.put("secretProTwo",secretProTwo);
             }
 
-            if (verfyinfo.containsKey("secretProThree")) {
-                String secretProThree = verfyinfo.getString("secretProThree");
+            if (userData.containsKey("secretProThree")) {
+                String secretProThree = userData.getString("secretProThree");
                 json.put("secretProThree",secretProThree);
             }
 
-            String userId = verfyinfo.getString("userId");
-            String mobilePhone = verfyinfo.getString("phoneNum");
-            String headIcId = verfyinfo.getString("headIcId");
-            String email = verfyinfo.getString("email");
-            String realName = verfyinfo.getString("realName");
-            String idCardNo= verfyinfo.getString("idCardNo");
-            String nickname = verfyinfo.getString("nickName");
-            int sex = verfyinfo.getInt("sex");
-            String birthday = verfyinfo.getString("birthday");
-            String qq = verfyinfo.getString("qq");
-            String wx = verfyinfo.getString("wx");
-            String wb = verfyinfo.getString("wb");
-            String address = verfyinfo.getString("address");
+            String userId = userData.getString("userId");
+            String mobilePhone = userData.getString("phoneNum");
+            String headIcId = userData.getString("headIcId");
+            String email = userData.getString("email");
+            String realName = userData.getString("realName");
+            String idCardNo= userData.getString("idCardNo");
+            String nickname = userData.getString("nickName");
+            int sex = userData.getInt("sex");
+            String birthday = userData.getString("birthday");
+            String qq = userData.getString("qq");
+            String wx = userData.getString("wx");
+            String wb = userData.getString("wb");
+            String address = userData.getString("address");
 
             json.put("gameId", GDAppInfo.gameId);
             json.put("platformId", GDAppInfo.platformId);
