@@ -63,8 +63,8 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
         try {
             GDLog.log("网络请求网址:" + GDLog.encryptLog(urlAddress));
 
-            URL url1 = new URL(urlAddress);
-            HttpURLConnection uRLConnection = (HttpURLConnection) url1
+            URL url = new URL(urlAddress);
+            HttpURLConnection uRLConnection = (HttpURLConnection) url
                     .openConnection();
             // 使用 URL 连接进行输入
             uRLConnection.setDoInput(true);
@@ -135,11 +135,8 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
             gdData = null;
         } else {
             gdData = "";
-            String data = null;
             try {
-                data = URLEncoder.encode(clientData.toString(), "UTF-8");
-
-                gdData = data;
+                gdData = URLEncoder.encode(clientData.toString(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -188,13 +185,13 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
                 _activity = activity;
 
                 // 获取请求参数
-                String client = getGDParame(parame);
+                String requestBody = getGDParame(parame);
 
                 // 开始网络请求
                 if (parame == null) {
                     execute(urlAddress, null);
                 } else {
-                    execute(urlAddress, client);
+                    execute(urlAddress, requestBody);
                 }
             }
         }
@@ -223,12 +220,12 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
                 _gdHttpCallBack = httpCallBack;
                 _activity = activity;
                 // 获取请求参数
-                String client = getGDParame(parame);
+                String requestBody = getGDParame(parame);
                 // 开始网络请求
                 if (parame == null) {
                     execute(urlAddress, null);
                 } else {
-                    execute(urlAddress, client);
+                    execute(urlAddress, requestBody);
                 }
             }
         }
@@ -300,8 +297,8 @@ public class GDHttpClient extends AsyncTask<String, Integer, ResponeResult> {
     }
 
     @Override
-    protected ResponeResult doInBackground(String... arg0) {
-        return beginRequest(arg0[0], arg0[1]);
+    protected ResponeResult doInBackground(String... params) {
+        return beginRequest(params[0], params[1]);
     }
 
     @Override
