@@ -143,11 +143,11 @@ public class GDLog {
             payLogData.put("act", act);
             payLogData.put("gameLog", gameLog);
             payLogData.put("guid", guid);
-            String tmpStr = GDTool.getIMEI(GDActivity.currentActivity);
-            if (tmpStr == null) {
+            String imei = GDTool.getIMEI(GDActivity.currentActivity);
+            if (imei == null) {
                 idfa = "";
             } else {
-                idfa = tmpStr;
+                idfa = imei;
             }
             payLogData.put("idfa", idfa);
             payLogData.put("platId", platId);
@@ -232,13 +232,13 @@ public class GDLog {
                 JSONObject data = new JSONObject(dataStr);
                 data.put("act", data.optInt("act", 1005));
 
-                String param = beginRequest(getLogUrl(), data);
-                if (!TextUtils.isEmpty(param)) {
-                    JSONObject paramInfo = new JSONObject(param);
+                String response = beginRequest(getLogUrl(), data);
+                if (!TextUtils.isEmpty(response)) {
+                    JSONObject responseJson = new JSONObject(response);
                     // 请求成功
-                    if (paramInfo.getInt("code") == 0) {
-                        if (paramInfo.has("guid")) {
-                            String logGuid = (String) paramInfo.get("guid");
+                    if (responseJson.getInt("code") == 0) {
+                        if (responseJson.has("guid")) {
+                            String logGuid = (String) responseJson.get("guid");
                             // 删除数据库中的日志
                             if (!TextUtils.isEmpty(logGuid)) {
                                 _localLogDatabase.delete(guid);
@@ -271,8 +271,8 @@ public class GDLog {
             String parame = getGDParame(logData);
             log("网络请求网址:" + urlAddress);
 
-            URL url1 = new URL(urlAddress);
-            HttpURLConnection uRLConnection = (HttpURLConnection) url1.openConnection();
+            URL url = new URL(urlAddress);
+            HttpURLConnection uRLConnection = (HttpURLConnection) url.openConnection();
             // 使用 URL 连接进行输入
             uRLConnection.setDoInput(true);
             // 使用 URL 连接进行输出
@@ -314,9 +314,8 @@ public class GDLog {
             is.close();
             br.close();
             uRLConnection.disconnect();
-            String res = new String(responseAll.getBytes(), "utf-8");
-            result = res;
-            log("服务器数据来临:" + res);
+            result = new String(responseAll.getBytes(), "utf-8");
+            log("服务器数据来临:" + result);
         } catch (IOException e) {
 
             log("msg = " + e.getMessage());
@@ -340,11 +339,8 @@ public class GDLog {
             gdData = null;
         } else {
             gdData = "";
-            String data = null;
             try {
-                data = URLEncoder.encode(clientData.toString(), "UTF-8");
-
-                gdData = data;
+                gdData = URLEncoder.encode(clientData.toString(), "UTF-8");
                 log("上传 sdk 服务器参数:" + clientData.toString());
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -366,10 +362,10 @@ public class GDLog {
         String s = UUID.randomUUID().toString();
 
         StringBuilder sb = new StringBuilder();
-        char dots = '-';
+        char hyphen = '-';
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
-            if (c != dots) {
+            if (c != hyphen) {
                 sb.append(c);
             }
         }
@@ -394,7 +390,7 @@ public class GDLog {
         try {
 
 
-            JSONObject JsonString = new JSONObject();
+            JSONObject request = new JSONObject();
             JSONObject jsonData = new JSONObject();
 
             // 获取设备号
@@ -421,12 +417,12 @@ public class GDLog {
             String sign = GDMD5.toMD5(str);
             log("str = " + jsonData.toString() + " , sign = " + sign);
 
-            JsonString.put("idfaInfor", jsonData.toString());
-            JsonString.put("handset", 2);
-            JsonString.put("sign", sign);
+            request.put("idfaInfor", jsonData.toString());
+            request.put("handset", 2);
+            request.put("sign", sign);
 
             GDHttpClient gdHttpClient = new GDHttpClient();
-            gdHttpClient.Ok(JsonString, urlAddress, _activity, new GDHttpCallBack() {
+            gdHttpClient.Ok(request, urlAddress, _activity, new GDHttpCallBack() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     try {
