@@ -46,7 +46,6 @@ public final class ResourceID {
 	 * reading the field throws. Callers must check for null and cast the result themselves.
 	 */
 	public static Object GetStyleable(String key) {
-		Object o = null;
 		try {
 			// Assumes R sits directly in the package reported by the Context. If it does not, the
 			// ClassNotFoundException is printed and null is returned.
@@ -78,9 +77,8 @@ public final class ResourceID {
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}
-		// Reached only when nothing was returned above. o is never assigned, so this is always
-		// null.
-		return o;
+		// Reached only when nothing was returned above.
+		return null;
 	}
 
 	/**
