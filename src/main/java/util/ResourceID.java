@@ -434,7 +434,7 @@ public final class ResourceID {
          * missing string does not fail here. It surfaces only where the id is used: if
          * "welritec_exit" were absent, welritec_exit would hold 0 and a later getString(0) would
          * throw Resources.NotFoundException. Each field calls getResources() and getPackageName()
-         * again, so first access costs 125 name lookups.
+         * again, so first access costs one name lookup per field.
          */
         public static int welritec_check_sign_failed = ResourceID.getResources().getIdentifier("welritec_check_sign_failed", "string", ResourceID.getPackageName());
         public static int welritec_check_version = ResourceID.getResources().getIdentifier("welritec_check_version", "string", ResourceID.getPackageName());
