@@ -240,7 +240,7 @@ public class GDGameService {
 		        GDAppInfo.chargeType = (String)channelProperties.get("chargeType");
 		        GDAppInfo.adchannel = Integer.parseInt((String)channelProperties.get("adchannel"));
 		        GDAppInfo.adsubchannel = (String)channelProperties.get("adsubchannel");
-		        GDAppInfo.isDebugMode = (channelProperties.get("isDebug").equals("1")) ? true : false;
+		        GDAppInfo.isDebugMode = channelProperties.get("isDebug").equals("1");
 	
 		     }catch (IOException e) {
 		     	GDLog.log("no channel.properties file");
@@ -280,7 +280,7 @@ public class GDGameService {
 					}
 					
 					JSONObject json_msg = new JSONObject(msg);
-					GDLog.log("游戏发送给sdk的消息: " + msg.toString());
+					GDLog.log("游戏发送给sdk的消息: " + msg);
 					
 					Object[] param = {
 							activity,

@@ -186,7 +186,7 @@ public class ThirdPlatService extends GDThirdPlatService {
         info.setPublicKey(GDAppInfo.publicKey);//公钥
         info.setHelperUrl("");
         info.setHelpStr("");
-        info.setLanguageType(Integer.parseInt("1"));//语言类型
+        info.setLanguageType(1);//语言类型
         return info;
     }
 
