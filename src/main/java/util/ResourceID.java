@@ -46,7 +46,6 @@ public final class ResourceID {
 	 * reading the field throws. Callers must check for null and cast the result themselves.
 	 */
 	public static Object GetStyleable(String key) {
-		Object o = null;
 		try {
 			// Assumes R sits directly in the package reported by the Context. If it does not, the
 			// ClassNotFoundException is printed and null is returned.
@@ -78,9 +77,8 @@ public final class ResourceID {
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}
-		// Reached only when nothing was returned above. o is never assigned, so this is always
-		// null.
-		return o;
+		// Reached only when nothing was returned above.
+		return null;
 	}
 
 	/**
@@ -436,7 +434,7 @@ public final class ResourceID {
          * missing string does not fail here. It surfaces only where the id is used: if
          * "welritec_exit" were absent, welritec_exit would hold 0 and a later getString(0) would
          * throw Resources.NotFoundException. Each field calls getResources() and getPackageName()
-         * again, so first access costs 125 name lookups.
+         * again, so first access costs one name lookup per field.
          */
         public static int welritec_check_sign_failed = ResourceID.getResources().getIdentifier("welritec_check_sign_failed", "string", ResourceID.getPackageName());
         public static int welritec_check_version = ResourceID.getResources().getIdentifier("welritec_check_version", "string", ResourceID.getPackageName());

@@ -502,16 +502,14 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 			mFrameUser.setVisibility(View.GONE);
 			mFrameSystem.setVisibility(View.VISIBLE);
 			mLinearSystem.setBackgroundColor(Color.rgb(45, 165, 250));
-			// Zero is a fully transparent colour, which clears the highlight from the inactive
-			// tab.
-			mLinearUser.setBackgroundColor(0);
+			// A transparent background clears the highlight from the inactive tab.
+			mLinearUser.setBackgroundColor(Color.TRANSPARENT);
 			selectedList.clear();
 			if (mSystemMessage == null
 					|| "[]".equals(mSystemMessage.toString())) {
 				mListViewSystem.setVisibility(View.GONE);
 				mTextSystem.setVisibility(View.VISIBLE);
 			} else {
-				mListViewSystem.setVisibility(View.VISIBLE);
 				mListViewSystem.setVisibility(View.VISIBLE);
 				mTextSystem.setVisibility(View.GONE);
 				mListViewUser.setVisibility(View.GONE);
@@ -523,14 +521,13 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 			mFrameSystem.setVisibility(View.GONE);
 			mFrameUser.setVisibility(View.VISIBLE);
 			mLinearUser.setBackgroundColor(Color.rgb(45, 165, 250));
-			mLinearSystem.setBackgroundColor(0);
+			mLinearSystem.setBackgroundColor(Color.TRANSPARENT);
 			selectedList.clear();
 			if (mUserMessage == null
 					|| "[]".equals(mUserMessage.toString())) {
 				mListViewUser.setVisibility(View.GONE);
 				mTextUser.setVisibility(View.VISIBLE);
 			} else {
-				mListViewUser.setVisibility(View.VISIBLE);
 				mListViewUser.setVisibility(View.VISIBLE);
 				mTextUser.setVisibility(View.GONE);
 				mListViewSystem.setVisibility(View.GONE);
@@ -632,12 +629,12 @@ public class GoodMessageUI extends Activity implements View.OnClickListener, Goo
 		redPoint -= useRedPoint;
 		SPUtils.getInstance(this).put("redPoint",redPoint);
         //埋点
-        JSONObject gameJson = UIUtilities.saveUIRecord(
+        JSONObject uiRecord = UIUtilities.saveUIRecord(
                 102,
                 "个人中心界面",
                 10203,
                 "我的消息", userId);
-        GDLog.getInstance().doSendGoodUILog(gameJson);
+        GDLog.getInstance().doSendGoodUILog(uiRecord);
 	}
 
 }

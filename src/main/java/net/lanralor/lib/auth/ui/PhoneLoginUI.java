@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -112,7 +113,7 @@ public class PhoneLoginUI extends BaseUI implements View.OnClickListener {
 				}
 			}
 		});
-		mEdtPhone.setImeOptions(6);
+		mEdtPhone.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		String phone = SplashUI.mPreferencesHelper.getString(
 				"phoneLoginSave", "");
 		if (!TextUtils.isEmpty(phone)) {
@@ -242,8 +243,8 @@ public class PhoneLoginUI extends BaseUI implements View.OnClickListener {
 									verifyInfo);
 							JSONObject jsonData = new JSONObject(result
 									.getString("message"));
-							int isNewPlat = jsonData.getInt("hasNewUser");
-							if (isNewPlat == 0) {
+							int hasNewUser = jsonData.getInt("hasNewUser");
+							if (hasNewUser == 0) {
 								String token = result.getString("token");
 								userId = jsonData.getString("userId");
 								String username = jsonData.getString("username");
@@ -279,7 +280,7 @@ public class PhoneLoginUI extends BaseUI implements View.OnClickListener {
 								List<Activity> activities = ActivityCollector.activities;
 								ActivityCollector.finishAll(activities);
 								activities.clear();
-							} else if (isNewPlat == 1) {
+							} else if (hasNewUser == 1) {
 								Intent phoneIntent = new Intent(
 										PhoneLoginUI.this, PhoneUserInfoUI.class);
 								phoneIntent.putExtra("result", result.toString());

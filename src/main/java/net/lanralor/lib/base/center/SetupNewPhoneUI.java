@@ -50,7 +50,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 	private Button mBtnBind;
 	private TextView mTextCode;
 
-	private String emailHint = "请输入新手机号码";
+	private String phoneHint = "请输入新手机号码";
 	private String codeHint = "请输入验证码";
 	
 	private String phoneNum;
@@ -90,7 +90,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 
 		mBtnBind = (Button) findViewById(ResourceID.id.setup_new_phone_btn_bind);
 		// 设置EditText的hint
-		setHint(getApplicationContext(), mEdtPhone, emailHint);
+		setHint(getApplicationContext(), mEdtPhone, phoneHint);
 		setHint(getApplicationContext(), mEdtCode, codeHint);
 		// 给输入手机号控件添加焦点监听器，若点击获取验证码后已在倒计时，
 		// 再次切换到输入手机号则停止倒计时，设置textview为重新获取验证码，并设置控件可点击
@@ -164,7 +164,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 				mLinearCode.setClickable(true);
 			} else if (bindPhone.equals(phoneNum)) {
 				Toast.makeText(getApplicationContext(),
-						"请输入一个与该账号绑定手机号不同的号码进行更换", 0).show();
+						"请输入一个与该账号绑定手机号不同的号码进行更换", Toast.LENGTH_SHORT).show();
 				mLinearCode.setClickable(true);
 			} else {
 				/** 获取验证码，执行倒计时 */
@@ -219,7 +219,7 @@ public class SetupNewPhoneUI extends BaseUI implements View.OnClickListener {
 				/** 获取验证码 */
 				String veriCode = mEdtCode.getText().toString().trim();
 				if ("".equals(veriCode)) {
-					Toast.makeText(getApplicationContext(), "验证码不能为空", 0).show();
+					Toast.makeText(getApplicationContext(), "验证码不能为空", Toast.LENGTH_SHORT).show();
 					mLinearCode.setClickable(true);
 				} else {
 					try {
